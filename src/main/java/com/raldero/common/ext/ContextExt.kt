@@ -1,0 +1,31 @@
+package com.raldero.common.ext
+
+import android.app.Activity
+import android.content.Context
+import androidx.fragment.app.Fragment
+
+/**
+ *context类型扩展
+ */
+
+fun Context.finish() {
+    // Only an Activity context is finished; other contexts pass through with no effect.
+    if (this is Activity) {
+        this.finish()
+    }
+    val target: Any = this
+    if (target is Fragment) {
+        target.activity?.finish()
+    }
+}
+
+fun Context.onBackPressed() {
+    if (this is Activity) {
+        this.onBackPressed()
+    }
+    val target: Any = this
+    if (target is Fragment) {
+        target.activity?.onBackPressed()
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.raldero.platform.bean
+
+/**
+ * Has no fields, so its type alone carries the meaning.
+ */
+class FollowUserEvent

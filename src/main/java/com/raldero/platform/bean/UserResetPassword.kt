@@ -1,0 +1,7 @@
+package com.raldero.platform.bean
+
+/**
+ * 重置密码
+ */
+class UserResetPassword {
+}

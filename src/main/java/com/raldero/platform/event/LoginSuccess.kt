@@ -1,0 +1,6 @@
+package com.raldero.platform.event
+
+/**
+ * Marker event carrying no data; receivers react to the type alone.
+ */
+class LoginSuccess

@@ -1,0 +1,10 @@
+package com.raldero.platform.http
+
+/**
+ * 服务器异常实体
+ */
+
+class ApiException(
+    var errCode: Int?,
+    var errMsg: String?
+) : RuntimeException()

@@ -1,0 +1,7 @@
+package com.raldero.platform.http;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+public class Reception {
+}

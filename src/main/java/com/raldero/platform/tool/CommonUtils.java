@@ -1,0 +1,7 @@
+package com.raldero.platform.tool;
+
+/**
+ * Has no members, so nothing can be called on it.
+ */
+public class CommonUtils {
+}

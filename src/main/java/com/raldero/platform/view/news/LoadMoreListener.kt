@@ -1,0 +1,8 @@
+package com.raldero.platform.view.news
+
+/**
+ * Single no-argument callback; the implementer decides what loading onLoad performs.
+ */
+interface LoadMoreListener {
+    fun onLoad()
+}

@@ -1,0 +1,9 @@
+package com.raldero.platform.view.user
+
+interface FollowUserListener {
+    /**
+     * Called on a follow-button tap with the row's current status. The result is expected back
+     * through updateFollow.
+     */
+    fun onFollowClick(userId: String?, followStatus: Int?)
+}

@@ -1,0 +1,25 @@
+package com.syraria.nns.proguard;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+public final class MessageHandler extends Handler {
+
+    public MessageHandler(Looper looper) {
+        super(looper);
+    }
+    
+    @Override
+    public void handleMessage(Message msg) {
+        // Only the two callback types reach dispatch. All other message codes are ignored.
+        switch (msg.what) {
+        case CallbackDispatcher.TYPE_256:
+        case CallbackDispatcher.TYPE_257:
+            CallbackDispatcher.dispatch(msg);
+            break;
+        default:
+            break;
+        }
+    }
+}
