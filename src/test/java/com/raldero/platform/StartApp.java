@@ -1,0 +1,220 @@
+package com.raldero.platform;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): starts the manifest's LAUNCHER activity under Robolectric with native
+ * graphics, follows every activity the app starts, and runs the steps of -Dstart.steps, separated by ';':
+ * {@code tap:<id or text>}, {@code type:<id>=<text>}, {@code back}, {@code wait:<ms>}, {@code relaunch}.
+ * After each step it prints the current activity, its visible texts and ids, and writes a PNG to
+ * -Dstart.out (default target/screenshots).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        launch();
+        report("start");
+        String steps = System.getProperty("start.steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            run(step);
+            report(step);
+        }
+    }
+
+    private void launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        open(Class.forName(found.get(0).activityInfo.name), main);
+        settle(300);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Class<?> cls, Intent intent) {
+        stack.push(Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup().visible());
+    }
+
+    private void run(String step) throws Exception {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        switch (verb) {
+            case "tap": {
+                View v = find(arg);
+                if (v == null) { System.out.println("!! no view with id or text '" + arg + "'"); break; }
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
+                break;
+            }
+            case "type": {
+                int eq = arg.indexOf('=');
+                View v = find(arg.substring(0, eq));
+                if (v instanceof EditText) ((EditText) v).setText(arg.substring(eq + 1));
+                else System.out.println("!! no field '" + arg.substring(0, eq) + "'");
+                break;
+            }
+            case "back":
+                current().onBackPressed();
+                break;
+            case "wait":
+                settle(Long.parseLong(arg));
+                return;
+            case "relaunch":
+                while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+                launch();
+                return;
+            default:
+                System.out.println("!! unknown step '" + step + "'");
+        }
+        settle(300);
+    }
+
+    /** Runs the main looper for ms of app time (and as much real time, for background calls). */
+    private void settle(long ms) throws Exception {
+        for (long t = 0; t <= ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            follow();
+            Thread.sleep(50);
+        }
+    }
+
+    /** Opens each activity the app started and drops the ones that finished. */
+    private void follow() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                System.out.println("-- started outside the app: " + next);
+                continue;
+            }
+            open(Class.forName(next.getComponent().getClassName()), next);
+        }
+        while (!stack.isEmpty() && current().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            if (stack.isEmpty()) System.out.println("-- the app closed its last activity");
+        }
+    }
+
+    private Activity current() {
+        return stack.peek().get();
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        if (!stack.isEmpty()) roots.add(current().getWindow().getDecorView());
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) roots.add(0, d.getWindow().getDecorView());
+        return roots;
+    }
+
+    private View find(String key) {
+        for (View root : roots()) {
+            List<View> all = new ArrayList<>();
+            collect(root, all);
+            for (View v : all) if (key.equals(idName(v))) return v;
+            for (View v : all) if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
+            for (View v : all) if (v instanceof TextView && ((TextView) v).getText().toString().contains(key)) return v;
+        }
+        return null;
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID || v.getId() >>> 24 != 0x7f) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private void report(String step) throws Exception {
+        if (stack.isEmpty()) {
+            System.out.println("== " + step + ": no activity");
+            return;
+        }
+        List<String> texts = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
+        for (View root : roots()) {
+            List<View> all = new ArrayList<>();
+            collect(root, all);
+            for (View v : all) {
+                String id = idName(v);
+                if (id != null && !ids.contains(id)) ids.add(id);
+                if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString().replace('\n', ' '));
+            }
+        }
+        View root = roots().get(roots().size() - 1);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        for (View r : roots()) if (r != root) r.draw(new Canvas(bitmap));
+        File out = new File(System.getProperty("start.out", "target/screenshots"), String.format("%02d-%s.png", shot++, step.replaceAll("[^A-Za-z0-9]+", "_")));
+        out.getAbsoluteFile().getParentFile().mkdirs();
+        try (OutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        System.out.println("== " + step + ": " + current().getClass().getName());
+        System.out.println("   texts: " + texts);
+        System.out.println("   ids: " + ids);
+        System.out.println("   png: " + out.getAbsolutePath());
+    }
+
+    /** Outside a test run: java -cp <test class path> com.raldero.platform.StartApp */
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        Result r = new JUnitCore().run(StartApp.class);
+        r.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+}
