@@ -1,0 +1,29 @@
+package server;
+
+import org.junit.rules.ExternalResource;
+
+/**
+ * Starts the stand-in server on a free loopback port for a test class and points the app's API
+ * hosts at it (system property raldero.host); stops it and clears the property afterwards.
+ * Use: {@code @ClassRule public static final ServerRule SERVER = new ServerRule();}
+ */
+public final class ServerRule extends ExternalResource {
+
+    public StandInServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = StandInServer.start(0);
+        server.pointApp();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        System.clearProperty(StandInServer.HOST_PROPERTY);
+    }
+
+    public String baseUrl() {
+        return server.baseUrl();
+    }
+}
