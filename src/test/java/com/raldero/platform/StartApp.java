@@ -34,11 +34,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.StandInServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): starts the manifest's LAUNCHER activity under Robolectric with native
- * graphics, follows every activity the app starts, and runs the steps of -Dstart.steps, separated by ';':
+ * graphics, with the stand-in server (stubs/server) on loopback and the app's hosts pointed at it, follows
+ * every activity the app starts, and runs the steps of -Dstart.steps, separated by ';':
  * {@code tap:<id or text>}, {@code type:<id>=<text>}, {@code back}, {@code wait:<ms>}, {@code relaunch}.
  * After each step it prints the current activity, its visible texts and ids, and writes a PNG to
  * -Dstart.out (default target/screenshots).
@@ -53,6 +56,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        StandInServer server = StandInServer.start(Integer.getInteger("start.port", 0));
+        server.pointApp();
+        System.out.println("-- stand-in server: " + server.baseUrl());
         launch();
         report("start");
         String steps = System.getProperty("start.steps", "");
