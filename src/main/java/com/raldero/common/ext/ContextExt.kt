@@ -2,6 +2,8 @@ package com.raldero.common.ext
 
 import android.app.Activity
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 
 /**
@@ -28,4 +30,15 @@ fun Context.onBackPressed() {
         target.activity?.onBackPressed()
     }
 
+}
+
+/**
+ * 拦截返回键：按返回时执行 onBack，页面是否关闭由 onBack 决定
+ */
+fun ComponentActivity.onBackPressed(onBack: () -> Unit) {
+    onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            onBack()
+        }
+    })
 }

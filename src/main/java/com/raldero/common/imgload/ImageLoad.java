@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.raldero.common.R;
-import com.raldero.common.glide.GlideApp;
+import com.bumptech.glide.Glide;
 
 public class ImageLoad {
     /**
@@ -85,9 +85,9 @@ public class ImageLoad {
             // string after the extension, loads as a static image. errorImgRid is used only as the
             // placeholder here.
             if (url.endsWith(".gif")||url.endsWith(".GIF")){
-                GlideApp.with(imageView).asGif().load(url).placeholder(errorImgRid).into(imageView);
+                Glide.with(imageView).asGif().load(url).placeholder(errorImgRid).into(imageView);
             }else{
-                GlideApp.with(imageView).load(url).placeholder(errorImgRid).into(imageView);
+                Glide.with(imageView).load(url).placeholder(errorImgRid).into(imageView);
             }
         }
     }

@@ -94,7 +94,7 @@ abstract class BaseCustomViewDialog : Dialog {
         val inflater = LayoutInflater.from(mContext)
         // The layout is inflated without a parent, so the root's layout_ sizes are dropped; sizing
         // belongs in setLayout().
-        val layout = inflater.inflate(layoutId, null)
+        val layout = inflater.inflate(getLayoutId(), null)
         mView = layout
         window!!.setBackgroundDrawableResource(R.color.transparent)
 
@@ -120,7 +120,7 @@ abstract class BaseCustomViewDialog : Dialog {
      *
      * @return 布局文件资源id
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * 不再用findviewbyid来申明view控件view,而是用getView

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.commonsdk.utils.UMUtils;
 import com.syraria.nns.proguard.a0_2;
-import com.syraria.nns.proguard.p_2;
+import com.syraria.nns.proguard.CallbackDispatcher;
 import com.syraria.nns.proguard.q_2;
 
 /**
@@ -54,7 +54,7 @@ public class ZmdManager {
 
         a0_2.c(context.getApplicationContext());
         a0_2.c(appKey);
-        p_2.a(a0_2.e(), 201, q_2.c(), listener);
+        CallbackDispatcher.post(a0_2.e(), CallbackDispatcher.TYPE_201, q_2.c(), listener);
     }
 
     public static void disableCollectAid() {

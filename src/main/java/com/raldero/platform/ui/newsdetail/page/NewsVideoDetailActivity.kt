@@ -15,7 +15,7 @@ import com.raldero.common.imgload.LoadImageType
 import com.raldero.common.share.UmengUtils
 import com.raldero.common.umeng.ShareConfigBean
 import com.raldero.common.util.NewsUtil
-import com.raldero.core.ext.onBackPressed
+import com.raldero.common.ext.onBackPressed
 import com.raldero.platform.R
 import com.raldero.platform.base.BaseActivityVM
 import com.raldero.platform.bean.NewsListBean
