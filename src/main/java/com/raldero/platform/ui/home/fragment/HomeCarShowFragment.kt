@@ -24,7 +24,7 @@ class HomeCarShowFragment : BaseFragmentVM<FragmentHomeCarShowBinding>() {
 
         @JvmStatic
         fun newsInstance(
-            categoryKeywords: ArrayList<HomeTabBean.CategoryKeyword>,
+            categoryKeywords: ArrayList<HomeTabBean.CategoryKeyword?>,
             categoryName: String?
         ): HomeCarShowFragment {
 

@@ -41,44 +41,44 @@ class HomeFragment: BaseFragmentVM<FragmentHomeBinding>() {
         if (mTabs.isNotEmpty()) mTabs.clear()
         for (tab in tabs) {
             // Types 1 to 6 each map to one page. Any other type adds no page and no title.
-            when(tab.type) {
+            when(tab.categoryTag) {
                 1 -> {
                     //推荐
                     homeRecommendFragment = HomeRecommendFragment.newsInstance(HomeRecommendFragment.RECOMMEND)
                     fragments.add(homeRecommendFragment!!)
-                    mTabs.add(tab.name)
+                    mTabs.add(tab.categoryName)
                 }
                 2 -> {
                     //购车推荐
-                    if (tab.list.isNotEmpty()) {
-                        homeCarShowFragment = HomeCarShowFragment.newsInstance(tab.list, tab.name)
+                    if (tab.categoryKeywords.isNotEmpty()) {
+                        homeCarShowFragment = HomeCarShowFragment.newsInstance(tab.categoryKeywords, tab.categoryName)
                         fragments.add(homeCarShowFragment!!)
-                        mTabs.add(tab.name)
+                        mTabs.add(tab.categoryName)
                     }
                 }
                 3 -> {
                     //长视频
                     homeVideoFragment = HomeRecommendFragment.newsInstance(HomeRecommendFragment.LONG_VIDEO)
                     fragments.add(homeVideoFragment!!)
-                    mTabs.add(tab.name)
+                    mTabs.add(tab.categoryName)
                 }
                 4 -> {
                     //短视频
                     homeShortVideoFragment = HomeRecommendFragment.newsInstance(HomeRecommendFragment.SHORT_VIDEO)
                     fragments.add(homeShortVideoFragment!!)
-                    mTabs.add(tab.name)
+                    mTabs.add(tab.categoryName)
                 }
                 5 -> {
                     //PGC
                     homePGCFragment = HomePGCFragment.newsInstance()
                     fragments.add(homePGCFragment!!)
-                    mTabs.add(tab.name)
+                    mTabs.add(tab.categoryName)
                 }
                 6 -> {
                     // 关注
                     homeFollowFragment = HomeFollowFragment.newsInstance()
                     fragments.add(homeFollowFragment!!)
-                    mTabs.add(tab.name)
+                    mTabs.add(tab.categoryName)
                 }
             }
         }

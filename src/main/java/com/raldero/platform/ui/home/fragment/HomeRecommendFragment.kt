@@ -73,7 +73,7 @@ class HomeRecommendFragment : BaseFragmentVM<FragmentHomeRecommendBinding>() {
     override fun initData() {
         queryNewsData()
         if (mType == RECOMMEND) {
-            homeVm?.getAppTheme_2()
+            homeVm?.getAppTheme()
             queryHomeBanner()
             queryHomeRecommendCar()
             homeVm?.queryCityAndProvinceByCityName()

@@ -11,9 +11,9 @@ import com.raldero.common.umeng.ShareConfigBean.DetailTypeEnum
 import com.raldero.common.umeng.ShareConfigBean.ShareTypeEnum
 import com.raldero.common.util.NewsUtil
 import com.raldero.platform.base.BaseActivityVM
-import com.raldero.platform.bean.AboutSeriesItemBean
+import com.raldero.platform.bean.NewsAboutSeriesBean
 import com.raldero.platform.bean.NewsVideoParamBean
-import com.raldero.platform.bean.SearchNewsItemBean
+import com.raldero.platform.bean.RecommendNewsBean
 import com.raldero.platform.bean.SubmitCommentBean
 import com.raldero.platform.bean.VideoCommentBean
 import com.raldero.platform.bean.VideoCommentBean.AllComment
@@ -42,8 +42,8 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
 
     private var paramsInfo: NewsVideoParamBean? = null
 
-    override val viewBinding: ActivityNewsDetailBinding
-        get() = ActivityNewsDetailBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityNewsDetailBinding =
+        ActivityNewsDetailBinding.inflate(layoutInflater)
 
     override fun initData() {
         paramsInfo?.let {
@@ -320,9 +320,9 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
             // Page 1 replaces the list and later pages append. On failure the load-more state is
             // only ended, and the current items stay.
             if (result.responseStatus.pageNo == 1) {
-                mBinding.newsList.referData(result.result as List<SearchNewsItemBean>)
+                mBinding.newsList.referData(result.result as MutableList<RecommendNewsBean>)
             } else {
-                mBinding.newsList.loadData(result.result as List<SearchNewsItemBean>)
+                mBinding.newsList.loadData(result.result as MutableList<RecommendNewsBean>)
             }
         } else {
             mBinding.newsList.loadMoreComplete()
@@ -413,8 +413,8 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
      */
     private fun onAboutSeriesResult(result: DataResult<*>) {
         if (result.responseStatus.isSuccess) {
-            headCommentView.updateAboutSeries(result.result as MutableList<AboutSeriesItemBean>)
-            mBinding.bottomView.updateSeries(result.result as MutableList<AboutSeriesItemBean>)
+            headCommentView.updateAboutSeries(result.result as MutableList<NewsAboutSeriesBean>)
+            mBinding.bottomView.updateSeries(result.result as MutableList<NewsAboutSeriesBean>)
         }
     }
 

@@ -18,8 +18,8 @@ import com.raldero.common.util.NewsUtil
 import com.raldero.common.ext.onBackPressed
 import com.raldero.platform.R
 import com.raldero.platform.base.BaseActivityVM
-import com.raldero.platform.bean.NewsListBean
-import com.raldero.platform.bean.NewsVideoAboutListBean
+import com.raldero.platform.bean.NewsAboutSeriesBean
+import com.raldero.platform.bean.RecommendNewsBean
 import com.raldero.platform.bean.NewsVideoParamBean
 import com.raldero.platform.bean.SubmitCommentBean
 import com.raldero.platform.bean.VideoCommentBean
@@ -707,9 +707,9 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
         ) {
             if (result.responseStatus?.isSuccess == true) {
                 if (result.responseStatus?.pageNo == 1) {
-                    activity.mBinding.newsList.referData(result.result as List<NewsListBean.News>)
+                    activity.mBinding.newsList.referData(result.result as MutableList<RecommendNewsBean>)
                 } else {
-                    activity.mBinding.newsList.loadData(result.result as List<NewsListBean.News>)
+                    activity.mBinding.newsList.loadData(result.result as MutableList<RecommendNewsBean>)
                 }
             } else {
                 // On failure the load-more footer is only told to finish, so it stops loading.
@@ -786,8 +786,8 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
         ) {
             if (result.responseStatus?.isSuccess == true) {
                 // The same list feeds both the comment header and the bottom bar.
-                activity.headCommentView.updateAboutSeries(result.result as MutableList<NewsVideoAboutListBean.NewsVideoAboutBean?>)
-                activity.mBinding.bottomView.updateSeries(result.result as MutableList<NewsVideoAboutListBean.NewsVideoAboutBean?>)
+                activity.headCommentView.updateAboutSeries(result.result as MutableList<NewsAboutSeriesBean>)
+                activity.mBinding.bottomView.updateSeries(result.result as MutableList<NewsAboutSeriesBean>)
             }
         }
     }
