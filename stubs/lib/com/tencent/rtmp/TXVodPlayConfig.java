@@ -1,0 +1,18 @@
+package com.tencent.rtmp;
+
+/**
+ * Stand-in for Tencent LiteAV's TXVodPlayConfig (the SDK is not served here): the cache settings
+ * a player is given. The stand-in player caches nothing.
+ */
+public class TXVodPlayConfig {
+    private String cacheFolderPath;
+    private int maxCacheItems;
+
+    public void setCacheFolderPath(String cacheFolderPath) {
+        this.cacheFolderPath = cacheFolderPath;
+    }
+
+    public void setMaxCacheItems(int maxCacheItems) {
+        this.maxCacheItems = maxCacheItems;
+    }
+}

@@ -1,0 +1,79 @@
+package com.tencent.rtmp;
+
+import android.content.Context;
+
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+/**
+ * Stand-in for Tencent LiteAV's TXVodPlayer (the SDK is not served here and a video renderer
+ * can't be had): keeps the play state of one video and shows it on the player view's
+ * placeholder. It decodes nothing.
+ */
+public class TXVodPlayer {
+    private TXCloudVideoView playerView;
+    private TXVodPlayConfig config;
+    private String url;
+    private boolean playing;
+    private boolean mute;
+    private int renderMode;
+
+    public TXVodPlayer(Context context) {
+    }
+
+    public void setConfig(TXVodPlayConfig config) {
+        this.config = config;
+    }
+
+    public void setPlayerView(TXCloudVideoView playerView) {
+        this.playerView = playerView;
+        show();
+    }
+
+    public void setMute(boolean mute) {
+        this.mute = mute;
+    }
+
+    public void setRenderMode(int renderMode) {
+        this.renderMode = renderMode;
+    }
+
+    public int startVodPlay(String url) {
+        this.url = url;
+        playing = true;
+        show();
+        return 0;
+    }
+
+    public void pause() {
+        if (url != null) {
+            playing = false;
+            show();
+        }
+    }
+
+    public void resume() {
+        if (url != null) {
+            playing = true;
+            show();
+        }
+    }
+
+    public int stopPlay(boolean clearLastFrame) {
+        playing = false;
+        if (clearLastFrame) {
+            url = null;
+        }
+        show();
+        return 0;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    private void show() {
+        if (playerView != null) {
+            playerView.showPlaceholder(url == null ? null : (playing ? "▶ " : "❚❚ ") + url);
+        }
+    }
+}
