@@ -5,14 +5,9 @@ package com.tencent.rtmp;
  * a player is given. The stand-in player caches nothing.
  */
 public class TXVodPlayConfig {
-    private String cacheFolderPath;
-    private int maxCacheItems;
-
     public void setCacheFolderPath(String cacheFolderPath) {
-        this.cacheFolderPath = cacheFolderPath;
     }
 
     public void setMaxCacheItems(int maxCacheItems) {
-        this.maxCacheItems = maxCacheItems;
     }
 }

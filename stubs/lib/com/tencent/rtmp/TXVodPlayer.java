@@ -7,21 +7,17 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 /**
  * Stand-in for Tencent LiteAV's TXVodPlayer (the SDK is not served here and a video renderer
  * can't be had): keeps the play state of one video and shows it on the player view's
- * placeholder. It decodes nothing.
+ * placeholder. It decodes nothing, so the config, mute and render mode change nothing.
  */
 public class TXVodPlayer {
     private TXCloudVideoView playerView;
-    private TXVodPlayConfig config;
     private String url;
     private boolean playing;
-    private boolean mute;
-    private int renderMode;
 
     public TXVodPlayer(Context context) {
     }
 
     public void setConfig(TXVodPlayConfig config) {
-        this.config = config;
     }
 
     public void setPlayerView(TXCloudVideoView playerView) {
@@ -30,11 +26,9 @@ public class TXVodPlayer {
     }
 
     public void setMute(boolean mute) {
-        this.mute = mute;
     }
 
     public void setRenderMode(int renderMode) {
-        this.renderMode = renderMode;
     }
 
     public int startVodPlay(String url) {

@@ -1,0 +1,31 @@
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+/**
+ * Stand-in for Umeng common's UMConfigure (its AAR is served, but its classes fail the JVM's
+ * bytecode verifier on this host): analytics and push, which are not rebuilt. It keeps whether
+ * the app has initialised the SDK and sends nothing.
+ */
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    private static boolean initDone;
+
+    public static void preInit(Context context, String appKey, String channel) {
+    }
+
+    public static void submitPolicyGrantResult(Context context, boolean granted) {
+    }
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+        initDone = true;
+    }
+
+    public static void setLogEnabled(boolean enabled) {
+    }
+
+    public static boolean getInitStatus() {
+        return initDone;
+    }
+}
