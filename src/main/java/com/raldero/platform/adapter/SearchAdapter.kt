@@ -14,7 +14,7 @@ import com.raldero.platform.adapter.provider.SearchShortVideo
 import com.raldero.platform.bean.HomeFollowFlowListBean
 import com.raldero.platform.bean.HomeNewsBean
 import com.raldero.platform.bean.SearchResultBean
-import com.raldero.platform.bean.SeriesNewsBean
+import com.raldero.platform.view.news.bean.SeriesNewsBean
 import com.raldero.platform.bean.WorksBean
 import com.raldero.platform.tool.DataUtils
 import com.raldero.platform.tool.VideoManager

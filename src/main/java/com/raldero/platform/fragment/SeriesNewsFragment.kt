@@ -14,7 +14,7 @@ import com.raldero.platform.activity.MCNAccountActivity
 import com.raldero.platform.activity.ShortVideoDetailActivity
 import com.raldero.platform.adapter.SearchAdapter
 import com.raldero.platform.base.BaseFragmentVB
-import com.raldero.platform.bean.SeriesNewsBean
+import com.raldero.platform.view.news.bean.SeriesNewsBean
 import com.raldero.platform.bean.ShareConfigBean
 import com.raldero.platform.bean.ShortVideoIntentModel
 import com.raldero.platform.databinding.LayoutOnlyRecyclerviewBinding

@@ -33,4 +33,13 @@ object ApiConstants {
 
     // 默认延时值
     const val delay_time = 600
+
+    // 替身服务器：设了这个系统属性（如 http://127.0.0.1:8080），所有接口域名都改指向它
+    const val HOST_PROPERTY = "raldero.host"
+
+    /**
+     * The host to call for [url]: the raldero.host setting when given, else [url] itself.
+     */
+    @JvmStatic
+    fun host(url: String): String = System.getProperty(HOST_PROPERTY) ?: url
 }

@@ -53,7 +53,7 @@ import com.raldero.platform.bean.SeriesCountBean;
 import com.raldero.platform.bean.SeriesDetailBannerBean;
 import com.raldero.platform.bean.SeriesInfoBean;
 import com.raldero.platform.bean.SeriesModelsBean;
-import com.raldero.platform.bean.SeriesNewsBean;
+import com.raldero.platform.view.news.bean.SeriesNewsBean;
 import com.raldero.platform.bean.SeriesNewsTabBean;
 import com.raldero.platform.bean.SeriesPhotoCategoryBean;
 import com.raldero.platform.bean.SeriesPhotoListBean;

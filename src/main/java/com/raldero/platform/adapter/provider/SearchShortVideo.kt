@@ -7,7 +7,7 @@ import com.raldero.common.rclayout.RCImageView
 import com.raldero.platform.R
 import com.raldero.platform.bean.HomeNewsBean
 import com.raldero.platform.bean.SearchResultBean
-import com.raldero.platform.bean.SeriesNewsBean
+import com.raldero.platform.view.news.bean.SeriesNewsBean
 import com.raldero.platform.tool.ImageLoad
 import com.raldero.platform.tool.UIUtils
 

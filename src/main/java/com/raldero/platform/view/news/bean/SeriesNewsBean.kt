@@ -1,4 +1,4 @@
-package com.raldero.platform.bean
+package com.raldero.platform.view.news.bean
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
