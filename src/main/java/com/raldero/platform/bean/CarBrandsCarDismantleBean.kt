@@ -49,7 +49,7 @@ data class CarBrandsCarDismantleBean(var data: MutableList<DataBean>? = null) {
             class CompanyBean(private val header: Boolean) : JSectionEntity() {
                 var companyName: String? = null//公司名称
                 var club: MutableList<ClubBean>? = null//车友会列表
-                override fun isHeader(): Boolean {
+                override val isHeader: Boolean get() {
                     return header
                 }
 

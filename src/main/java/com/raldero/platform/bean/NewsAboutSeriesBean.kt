@@ -38,7 +38,7 @@ data class NewsAboutSeriesBean(
      * The returned type must match a layout registered with the multi-item adapter. Because
      * reportList defaults to empty, a response without reportList maps to type 0.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // 1 when the series has reports, otherwise 0
         return if (reportList.isNotEmpty()){
             1

@@ -32,7 +32,7 @@ data class SeriesDetailBannerBean(
 ) : BaseDisingBean(), MultiItemEntity {
 
     //item类型处理
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // The type depends only on reportList. It is worked out on every call, so adding to or
         // clearing reportList later changes the type. The other lists never affect it.
         return if (reportList.isNotEmpty()) {
