@@ -2,7 +2,6 @@ package com.raldero.platform.ui.modellibrary.fragment
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import androidx.appcompat.app.e_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldero.common.bean.AskPriceBean
@@ -70,7 +69,7 @@ class SeriesModelsListFragment : BaseFragmentVM<FragmentSeriesModelsBinding>() {
                                 // no entry in mHashData.
                                 if (it.yearName != null && it.yearModelList != null) {
                                     val tab = SeriesModelTabBean(
-                                        e_2.k(it.yearName, "款"), id = it.yearName
+                                        it.yearName + "款", id = it.yearName
                                     )
                                     mTab.add(tab)
                                     val tabData = mutableListOf<SeriesModelsBean.YearModel.DisModel>()

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.raldero.common.ext.loadUrl
 import com.raldero.platform.R
 import com.raldero.platform.base.BaseActivityVM
-import com.raldero.platform.bean.ADDataBean
+import com.raldero.platform.bean.HomeBanner2Bean
 import com.raldero.platform.bean.CityInfoBean
 import com.raldero.platform.bean.FollowStatusBean
 import com.raldero.platform.bean.SubstationInfoBean
@@ -115,7 +115,7 @@ class SubstationPageActivity : BaseActivityVM<ActivitySubstationPageBinding>(), 
             if (!(result.result as Collection<*>?).isNullOrEmpty()) {
                 mBinding.llBanner.visibility= View.VISIBLE
                 mBinding.indicator.visibility = View.VISIBLE
-                var bannerList = result.result as List<ADDataBean>
+                var bannerList = result.result as List<HomeBanner2Bean>
                 // 刷新数据
                 mBinding.bannerView.refreshData(bannerList)
             } else {

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.raldero.common.base.BaseApplication
 import com.raldero.common.bean.AskPriceBean
-import com.raldero.common.imgload.loadImg
+import com.raldero.common.imgload.ImageLoad
 import com.raldero.platform.R
 import com.raldero.platform.bean.CityInfoBean
 import com.raldero.platform.bean.CityListBean
@@ -79,7 +79,7 @@ class PopAskPrice(
             }
         }
         updateView()
-        mBinding?.ivAskPriceCarImg.loadImg(data?.seriesImg)
+        ImageLoad.loadImg(mBinding?.ivAskPriceCarImg, data?.seriesImg)
         mBinding?.tvSeriesName?.text = data?.seriesName
         mBinding?.tvSeriesModelName?.text = data?.modelName
 
@@ -184,7 +184,7 @@ class PopAskPrice(
      * isAskPrice switches the title and button between price enquiry and test-drive booking.
      */
     private fun updateView(){
-        mBinding?.ivAskPriceCarImg.loadImg(data?.seriesImg)
+        ImageLoad.loadImg(mBinding?.ivAskPriceCarImg, data?.seriesImg)
         mBinding?.tvSeriesName?.text = data?.seriesName
         mBinding?.tvSeriesModelName?.text = data?.modelName
         if(data?.isAskPrice==true){
@@ -210,7 +210,7 @@ class PopAskPrice(
      */
     fun updateData(data: AskPriceBean){
         this.data = data
-        mBinding?.ivAskPriceCarImg.loadImg(data.seriesImg)
+        ImageLoad.loadImg(mBinding?.ivAskPriceCarImg, data.seriesImg)
         mBinding?.tvSeriesName?.text = data.seriesName
         mBinding?.tvSeriesModelName?.text = data.modelName
     }

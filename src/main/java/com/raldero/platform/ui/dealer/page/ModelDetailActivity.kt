@@ -1,7 +1,7 @@
-package com.raldero.platform.ui.userpage.dealer.page
+package com.raldero.platform.ui.dealer.page
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.raldero.common.AskPriceBean
+import com.raldero.common.bean.AskPriceBean
 import com.raldero.common.ext.loadUrl
 import com.raldero.platform.R
 import com.raldero.platform.base.BaseActivityVM
@@ -9,8 +9,8 @@ import com.raldero.platform.bean.TabSelectBean
 import com.raldero.platform.bean.substation.ModelDetailBean
 import com.raldero.platform.bean.substation.SeriesCouponBean
 import com.raldero.platform.databinding.ActivityModelDetailBinding
-import com.raldero.platform.ui.userpage.dealer.adapter.ModelDetailListAdapter
-import com.raldero.platform.ui.userpage.dealer.adapter.ModelDetailTabAdapter
+import com.raldero.platform.ui.dealer.adapter.ModelDetailListAdapter
+import com.raldero.platform.ui.dealer.adapter.ModelDetailTabAdapter
 import com.raldero.platform.view.ext.showAskPrice
 import com.raldero.platform.view.ext.showCoupon
 
@@ -80,7 +80,7 @@ class ModelDetailActivity : BaseActivityVM<ActivityModelDetailBinding>() {
                                 modelId = mModelListAdapter.data[position].modelId.toString(),
                                 modelName = mModelListAdapter.data[position].modelName?.toString(),
                                 dealerId = mModeBean?.dealerId?.toString(),
-                                dealerName = null,
+                                brandId = null,
                                 brandName = mModeBean?.brandName,
                                 true,
                                 true
@@ -145,7 +145,7 @@ class ModelDetailActivity : BaseActivityVM<ActivityModelDetailBinding>() {
                     modelId = null,
                     modelName = null,
                     dealerId = mModeBean?.dealerId?.toString(),
-                    dealerName = null,
+                    brandId = null,
                     brandName = mModeBean?.brandName,
                     true,
                     true
