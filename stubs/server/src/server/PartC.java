@@ -519,7 +519,9 @@ final class PartC {
     private static JsonObject commentOut(Store store, JsonObject c, JsonObject reader) {
         JsonObject out = c.deepCopy();
         out.addProperty("thumbUpCount", likes(store, c));
-        out.addProperty("thumbUpFlag", reader != null && store.marked("likeComment", reader.get("id").getAsString(), c.get("id").getAsString()));
+        boolean liked = reader != null && store.marked("likeComment", reader.get("id").getAsString(), c.get("id").getAsString());
+        out.addProperty("thumbUpFlag", liked);
+        out.addProperty("isLike", liked);
         return out;
     }
 
