@@ -1,0 +1,55 @@
+package com.raldero.platform.tool;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.TextView;
+
+import com.raldero.platform.R;
+
+/**
+ * One dialog at a time: a confirm dialog with two buttons, and a permission request dialog.
+ */
+public class DialogHelper {
+    public static Dialog dialog;
+
+    public interface DialogListener {
+        void onOk();
+
+        void onCancel();
+    }
+
+    /** Message with ok and cancel buttons; each closes the dialog, then calls the listener. */
+    public static void showDialogImgCommon(Context context, String msg, String ok, String cancel, DialogListener listener) {
+        stopDialog(context);
+        OleDialog oleDialog = new OleDialog(context);
+        oleDialog.setContentView(R.layout.dialog_common);
+        ((TextView) oleDialog.findViewById(R.id.tv_content)).setText(msg);
+        TextView tvOk = oleDialog.findViewById(R.id.tv_ok);
+        TextView tvCancel = oleDialog.findViewById(R.id.tv_cancel);
+        tvOk.setText(ok);
+        tvCancel.setText(cancel);
+        tvOk.setOnClickListener(new DialogOkClickListener(oleDialog, listener));
+        tvCancel.setOnClickListener(new DialogCancelClickListener(oleDialog, listener));
+        dialog = oleDialog;
+        oleDialog.show();
+    }
+
+    /** Explains a permission before it is asked for. */
+    public static void showDialogRequest(Context context, String title, String msg, String ok, String cancel, DialogListener listener) {
+        stopDialog(context);
+        dialog = new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(msg)
+                .setPositiveButton(ok, new ConfirmClickListener(context, listener))
+                .setNegativeButton(cancel, new CancelClickListener(context, listener))
+                .show();
+    }
+
+    public static void stopDialog(Context context) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        dialog = null;
+    }
+}

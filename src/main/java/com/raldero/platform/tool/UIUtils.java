@@ -1,0 +1,32 @@
+package com.raldero.platform.tool;
+
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.view.View;
+
+/**
+ * Size conversions by the screen density and on-screen checks.
+ */
+public class UIUtils {
+
+    public static int dp2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int px2dp(float px) {
+        return (int) (px / Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int getScreenWidth() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight() {
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+    /** True while any part of the view shows on screen. */
+    public static boolean isVis(View view) {
+        return view != null && view.isShown() && view.getLocalVisibleRect(new Rect());
+    }
+}
