@@ -45,7 +45,7 @@ public final class MineHistoryQuery implements Callable {
             case 0: {
                 // The cursor is used directly rather than copied first, and no cancellation signal
                 // is passed, so the read runs to completion once started.
-                Cursor cursor = DBUtil.query(dao.database, query, false, null);
+                Cursor cursor = DBUtil.query(dao.__db, query, false, null);
                 try {
                     // Every lookup throws if the column is absent. The query must therefore select
                     // all sixteen columns, and renaming one in the entity fails here before any
@@ -110,7 +110,7 @@ public final class MineHistoryQuery implements Callable {
             }
             // Same mapping as kind 0, with mcnId read in a single expression.
             case 1: {
-                Cursor cursor = DBUtil.query(dao.database, query, false, null);
+                Cursor cursor = DBUtil.query(dao.__db, query, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
@@ -156,7 +156,7 @@ public final class MineHistoryQuery implements Callable {
             }
             // Any kind other than 0 or 1 lands here and maps rows exactly as kind 0 does.
             default: {
-                Cursor cursor = DBUtil.query(dao.database, query, false, null);
+                Cursor cursor = DBUtil.query(dao.__db, query, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");

@@ -37,7 +37,7 @@ public final class MineHistoryTransactionCallable implements Callable {
                 RoomDatabase roomDatabase = mineHistoryDao_Impl.__db;
                 roomDatabase.beginTransaction();
                 try {
-                    mineHistoryDao_Impl.__insertionAdapterOfMineHistory.insert(this.history);
+                    mineHistoryDao_Impl.__insertAdapterOfMineHistory.insert(this.history);
                     roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -48,7 +48,7 @@ public final class MineHistoryTransactionCallable implements Callable {
                 RoomDatabase roomDatabase2 = mineHistoryDao_Impl2.__db;
                 roomDatabase2.beginTransaction();
                 try {
-                    mineHistoryDao_Impl2.__deletionAdapterOfMineHistory.handle(this.history);
+                    mineHistoryDao_Impl2.__deleteAdapterOfMineHistory.handle(this.history);
                     roomDatabase2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

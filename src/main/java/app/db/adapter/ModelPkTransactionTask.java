@@ -31,12 +31,12 @@ public final class ModelPkTransactionTask implements Callable {
         ModelPkDao_Impl dao = this.dao;
         switch (kind) {
             case 0: {
-                RoomDatabase database = dao.database;
+                RoomDatabase database = dao.__db;
                 // If the write throws, setTransactionSuccessful is skipped. endTransaction in the
                 // finally block then rolls the transaction back.
                 database.beginTransaction();
                 try {
-                    dao.insertAdapter.insert((ModelPk) entity);
+                    dao.__insertAdapterOfModelPk.insert((ModelPk) entity);
                     database.setTransactionSuccessful();
                     // Unit.INSTANCE stands in for "no result" to Kotlin callers.
                     return Unit.INSTANCE;
@@ -45,11 +45,11 @@ public final class ModelPkTransactionTask implements Callable {
                 }
             }
             case 1: {
-                RoomDatabase database = dao.database;
+                RoomDatabase database = dao.__db;
                 database.beginTransaction();
                 try {
                     // The entity goes to insertListAdapter.handle, not insert.
-                    dao.insertListAdapter.handle((ModelPk) entity);
+                    dao.__insertListAdapterOfModelPk.handle((ModelPk) entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -57,11 +57,11 @@ public final class ModelPkTransactionTask implements Callable {
                 }
             }
             default: {
-                RoomDatabase database = dao.database;
+                RoomDatabase database = dao.__db;
                 database.beginTransaction();
                 try {
                     // Here the entity is cast to ArrayList and passed to deleteAdapter.insert.
-                    dao.deleteAdapter.insert((ArrayList) entity);
+                    dao.__deleteAdapterOfModelPk.insert((ArrayList) entity);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -25,6 +25,10 @@ open class BaseApplication : Application(), ViewModelStoreOwner {
         fun getContext(): BaseApplication {
             return baseApplication
         }
+
+        @get:JvmName("context")
+        val context: BaseApplication
+            get() = baseApplication
     }
 
     override fun onCreate() {

@@ -33,18 +33,8 @@ abstract class BaseFragmentVM<B : ViewBinding> : CommonBaseFragment() {
 
     abstract fun getViewBinding(): B
 
-    protected abstract fun initView()
-
-    protected abstract fun initData()
-
     /** 获取viewModel实例之前的初始化 */
     protected open fun initViewModel() {}
-
-    open fun initParam() {}
-
-    open fun initAdapter() {}
-
-    open fun initListener() {}
 
     protected open fun observer() {}
 

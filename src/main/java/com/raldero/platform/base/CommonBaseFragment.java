@@ -12,11 +12,24 @@ import com.trello.rxlifecycle4.LifecycleProvider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Base of the app's fragments: requests bound to the fragment's lifecycle, opening screens, and
+ * Base of the app's fragments: the setup hooks its subclasses run, requests bound to the fragment's lifecycle, opening screens, and
  * EventBus registration that ends with the fragment.
  */
 public abstract class CommonBaseFragment extends Fragment {
     public final LifecycleProvider<Lifecycle.Event> mLifecycleProvider = AndroidLifecycle.createLifecycleProvider(this);
+
+    public void initParam() {
+    }
+
+    protected abstract void initView();
+
+    public void initAdapter() {
+    }
+
+    public void initListener() {
+    }
+
+    protected abstract void initData();
 
     public void gotoActivity(Class<?> cls) {
         gotoActivity(cls, null);

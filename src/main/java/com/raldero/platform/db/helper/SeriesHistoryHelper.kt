@@ -32,21 +32,21 @@ class SeriesHistoryHelper {
 
         fun queryAll(): Flow<List<SeriesHistory>> =
 
-            AppDatabase.instance.seriesHistoryDao().queryLimit().distinctUntilChanged()
+            AppDatabase.getInstance().seriesHistoryDao().queryLimit().distinctUntilChanged()
 
         fun queryLimit(): Flow<List<SeriesHistory>> =
 
-            AppDatabase.instance.seriesHistoryDao().queryLimit().distinctUntilChanged()
+            AppDatabase.getInstance().seriesHistoryDao().queryLimit().distinctUntilChanged()
 
         suspend fun deleteData(data: SeriesHistory) {
-            AppDatabase.instance.seriesHistoryDao().deleteData(data)
+            AppDatabase.getInstance().seriesHistoryDao().deleteData(data)
         }
 
         /**
          * Deletes every stored row whose seriesId matches; a null list deletes nothing.
          */
         suspend fun deleteData(seriesId: String) {
-            AppDatabase.instance.seriesHistoryDao().queryForSeriesId(seriesId)
+            AppDatabase.getInstance().seriesHistoryDao().queryForSeriesId(seriesId)
                 .distinctUntilChanged().collect { list ->
                     list?.let {
                         for (seriesHistory in it) {
@@ -65,7 +65,7 @@ class SeriesHistoryHelper {
             deleteData()
             /* 删除相同 */
             data.seriesId?.let { deleteData(it) }
-            AppDatabase.instance.seriesHistoryDao().insertData(data = data)
+            AppDatabase.getInstance().seriesHistoryDao().insertData(data = data)
         }
 
 
