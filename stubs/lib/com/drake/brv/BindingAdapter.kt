@@ -40,11 +40,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         if (diff == null) notifyDataSetChanged() else diff.dispatchUpdatesTo(this)
     }
 
-    inline fun <reified M> addType(@LayoutRes layout: Int) = addType<M> { layout }
+    inline fun <reified M : Any> addType(@LayoutRes layout: Int) = addType<M> { layout }
 
     /** [block] picks the layout from the model and its position. */
     @Suppress("UNCHECKED_CAST")
-    inline fun <reified M> addType(noinline block: M.(position: Int) -> Int) {
+    inline fun <reified M : Any> addType(noinline block: M.(position: Int) -> Int) {
         typePool[M::class.javaObjectType] = block as Any?.(Int) -> Int
     }
 
@@ -117,11 +117,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         /** Index of this item's model in models. */
         val modelPosition: Int get() = layoutPosition
 
-        val model: Any? get() = models?.getOrNull(modelPosition)
+        val model: Any? @JvmName("model") get() = models?.getOrNull(modelPosition)
 
         fun <M> getModel(): M = this@BindingAdapter.getModel(modelPosition)
 
-        fun <V : View> findView(@IdRes id: Int): V = itemView.findViewById(id)
+        fun <V : View> findView(@IdRes id: Int): V = itemView.findViewById<V>(id)!!
 
         /** The item's binding of class [B], bound to the item view on first use. */
         inline fun <reified B : ViewBinding> getBinding(): B = viewBinding as? B

@@ -61,7 +61,7 @@ fun RecyclerView.setDifferModels(newModels: List<Any?>?, detectMoves: Boolean = 
     adapter.replaceModels(newModels, DiffUtil.calculateDiff(callback, detectMoves))
 }
 
-inline fun <reified M> RecyclerView.addType(@LayoutRes layout: Int) = bindingAdapter.addType<M>(layout)
+inline fun <reified M : Any> RecyclerView.addType(@LayoutRes layout: Int) = bindingAdapter.addType<M>(layout)
 
 fun RecyclerView.divider(@DrawableRes drawable: Int, orientation: DividerOrientation = DividerOrientation.HORIZONTAL): RecyclerView =
     divider {
