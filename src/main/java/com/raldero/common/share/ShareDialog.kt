@@ -140,16 +140,16 @@ class ShareDialog(
                 spiderView2.secCoreSecText("分")
                 spiderView.secCoreSecText("分")
                 bean.disReportBean?.titles?.let {
-                    spiderView.titles = it.toMutableList()
-                    spiderView2.titles = it.toMutableList()
+                    spiderView.setTitles(it.toMutableList())
+                    spiderView2.setTitles(it.toMutableList())
                 }
                 bean.disReportBean?.coreText?.let {
-                    spiderView.coreText = it
-                    spiderView2.coreText = it
+                    spiderView.setCoreText(it)
+                    spiderView2.setCoreText(it)
                 }
                 bean.disReportBean?.values?.let {
-                    spiderView.itemScores = it.toMutableList()
-                    spiderView2.itemScores = it.toMutableList()
+                    spiderView.setItemScores(it.toMutableList())
+                    spiderView2.setItemScores(it.toMutableList())
                 }
                 bean.disReportBean?.miniTitles?.let {
                     spiderView2.setAngleSubTitles(it.toMutableList())
