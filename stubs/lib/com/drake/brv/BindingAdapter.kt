@@ -31,7 +31,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     /** The list shown, held as given: changes to it show after a notify call. */
     var models: List<Any?>?
         get() = shownModels
-        set(value) = replaceModels(value, null)
+        @JvmName("assignModels") set(value) = replaceModels(value, null)
+
+    fun setModels(models: List<Any?>?) = replaceModels(models, null)
 
     /** Shows [value]; [diff] tells which items changed, else every item is bound again. */
     internal fun replaceModels(value: List<Any?>?, diff: DiffUtil.DiffResult?) {
