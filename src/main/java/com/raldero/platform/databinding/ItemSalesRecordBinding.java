@@ -91,6 +91,6 @@ public abstract class ItemSalesRecordBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSalesRecordBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemSalesRecordBinding>bind(component, view, R.layout.item_sales_record);
+        return (ItemSalesRecordBinding)bind(component, view, R.layout.item_sales_record);
     }
 }

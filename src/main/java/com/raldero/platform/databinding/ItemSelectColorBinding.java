@@ -92,6 +92,6 @@ public abstract class ItemSelectColorBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSelectColorBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemSelectColorBinding>bind(component, view, R.layout.item_select_color);
+        return (ItemSelectColorBinding)bind(component, view, R.layout.item_select_color);
     }
 }
