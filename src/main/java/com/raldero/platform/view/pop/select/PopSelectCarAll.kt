@@ -51,7 +51,7 @@ class PopSelectCarAll(context: Context) : PartShadowPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         createData()
-        val rvView = findViewById<RecyclerView>(R.id.rv_select)!!
+        val rvView = findViewById<RecyclerView>(R.id.rv_select)
         rvView.layoutManager = LinearLayoutManager(context)
         rvView.adapter = mAdapter
         mAdapter.notifyDataSetChanged()
