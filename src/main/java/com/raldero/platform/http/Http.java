@@ -35,6 +35,7 @@ public class Http {
 
                     manager.setInterceptorList(interceptorList);
                     manager.setOleHttpConfig(oleHttpConfig);
+                    NetEnvelopeConverter.init();
                 }
             }
 
