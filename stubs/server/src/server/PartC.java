@@ -17,7 +17,7 @@ import java.util.Random;
  * with the reader's like and follow state, related series, recommended news, the author's video
  * list), likes, comments (list, post, delete) and tags (info, follow).
  * Seed data: news.json (works of every type), mcns.json (PGC authors), comments.json, home.json
- * (banners, recommended cars, ranking periods, series, sales). Mark kinds: "followUser" (user
+ * (banners, recommended cars, ranking periods, sales), and part D's series.json. Mark kinds: "followUser" (user
  * follows user, as part B), "likeWork", "likeComment", "followTag".
  */
 final class PartC {
@@ -227,6 +227,7 @@ final class PartC {
             JsonObject n = news(store, req.need("entityId"));
             JsonObject reader = req.param("userId") == null || req.param("userId").isEmpty() ? null : store.userById(req.param("userId"));
             JsonObject info = withState(store, n, reader);
+            info.add("seriesId", n.get("seriesIds"));
             if (n.get("specialSaleId").getAsInt() != 0) {
                 JsonObject sale = store.seedObject("home").getAsJsonObject("sales").getAsJsonObject(n.get("specialSaleId").getAsString());
                 sale.add("specialSaleId", n.get("specialSaleId"));
@@ -234,10 +235,21 @@ final class PartC {
             }
             return info;
         });
+        // The series named in seriesIds ("101,401,"), from the model library's series.
         r.on("/pc/items/relatedSeries", req -> {
             JsonArray out = new JsonArray();
             for (String id : req.param("seriesIds", "").split(",")) {
-                out.addAll(Store.where(store.seedObject("home").getAsJsonArray("series"), "seriesId", id.trim()));
+                for (JsonElement e : Store.where(store.seedArray("series"), "seriesId", id.trim())) {
+                    JsonObject s = e.getAsJsonObject();
+                    JsonObject row = new JsonObject();
+                    for (String f : new String[]{"seriesId", "seriesName", "brandName", "seriesLevel", "carProperty"}) {
+                        row.add(f, s.get(f));
+                    }
+                    row.add("seriesImg", s.get("imagePath"));
+                    row.add("minPrice", s.get("minGuidePrice"));
+                    row.add("maxPreice", s.get("maxGuidePrice"));
+                    out.add(row);
+                }
             }
             return out;
         });
