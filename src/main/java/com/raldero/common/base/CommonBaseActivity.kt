@@ -1,16 +1,56 @@
 package com.raldero.common.base
 
+import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import com.trello.lifecycle4.android.lifecycle.AndroidLifecycle
+import com.trello.rxlifecycle4.LifecycleProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.raldero.common.R
 import com.raldero.common.ext.addShadow
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 所有页面的基类：状态栏设置
  */
 open class CommonBaseActivity : AppCompatActivity() {
+
+    /** Binds requests to this screen's lifecycle: `.compose(mLifecycleProvider.bindToLifecycle())`. */
+    val mLifecycleProvider: LifecycleProvider<Lifecycle.Event> = AndroidLifecycle.createLifecycleProvider(this)
+
+    @JvmOverloads
+    fun gotoActivity(cls: Class<*>, bundle: Bundle? = null) {
+        val intent = Intent(this, cls)
+        bundle?.let { intent.putExtras(it) }
+        startActivity(intent)
+    }
+
+    /** true registers this screen's @Subscribe methods; they are unregistered in onDestroy. */
+    open fun isUseEventBus(b: Boolean) {
+        if (b && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroy()
+    }
+
+    /** Transparent status bar with dark text over the page's own top. */
+    fun setTransparentStatusBar() {
+        ImmersionBar.with(this)
+            .reset()
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .keyboardEnable(false)
+            .init()
+    }
 
     /**
      * 状态栏，默认白色状态栏、深色字体；子类可改为让出标题栏的沉浸式

@@ -1,6 +1,5 @@
 package com.raldero.platform.db
 
-import com.raldero.common.base.BaseApplication
 import com.raldero.platform.db.entity.MineHistory
 import com.raldero.platform.db.entity.ModelPk
 import com.raldero.platform.db.helper.MineHistoryHelper
@@ -10,10 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class AppDatabaseTest {
 
     @Test
