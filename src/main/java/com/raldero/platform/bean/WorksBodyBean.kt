@@ -1,9 +1,13 @@
 package com.raldero.platform.bean
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Request body of the works / news-list calls (queryWorks, the MCN and dealer works lists, the
  * home short-video feed). The order of the parameters is the one the positional callers use.
  */
+@Parcelize
 data class WorksBodyBean(
     var authorId: String? = null,
     var userId: String? = null,
@@ -25,10 +29,11 @@ data class WorksBodyBean(
     var cityCode: String? = null,
     var lastVideoId: String? = null,
     var isTop: Boolean? = null
-) {
+) : Parcelable {
     /** The clubs filter: club ids. */
+    @Parcelize
     data class ClubsBean(
         var entityId: ArrayList<Int>? = null,
         var clubs: ArrayList<Int>? = null
-    )
+    ) : Parcelable
 }

@@ -32,7 +32,7 @@ class HeadNewsVideoView @JvmOverloads constructor(
         HeadNewsVideoLayoutBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    private val mPlayList: List<VideoPlayListBean.Items> by lazy {
+    private val mPlayList: MutableList<VideoPlayListBean.Items> by lazy {
         ArrayList()
     }
 
@@ -49,7 +49,7 @@ class HeadNewsVideoView @JvmOverloads constructor(
         }
     }
 
-    private val mTopicList: List<String> by lazy {
+    private val mTopicList: MutableList<String> by lazy {
         ArrayList()
     }
 

@@ -19,20 +19,20 @@ class LoadMoreView : BaseLoadMoreView() {
 
     override fun getLoadingView(holder: BaseViewHolder): View {
         // Each id must exist in the layout: a null from findViewById fails this non-null return.
-        return holder.itemView.findViewById(R.id.load_more_loading_view)
+        return holder.itemView.findViewById<View>(R.id.load_more_loading_view)
     }
 
 
     override fun getLoadComplete(holder: BaseViewHolder): View {
-        return holder.itemView.findViewById(R.id.load_more_load_complete_view)
+        return holder.itemView.findViewById<View>(R.id.load_more_load_complete_view)
     }
 
     override fun getLoadEndView(holder: BaseViewHolder): View {
-        return holder.itemView.findViewById(R.id.load_more_load_end_view)
+        return holder.itemView.findViewById<View>(R.id.load_more_load_end_view)
     }
 
     override fun getLoadFailView(holder: BaseViewHolder): View {
-        return holder.itemView.findViewById(R.id.load_more_load_fail_view)
+        return holder.itemView.findViewById<View>(R.id.load_more_load_fail_view)
     }
 
 }

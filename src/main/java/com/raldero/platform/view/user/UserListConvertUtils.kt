@@ -41,14 +41,14 @@ class UserListConvertUtils {
             return EditorListBean(
                 userId = data.id,
                 mcnId = data.mcnId ?: 0,
-                picUrl = data.avatarPath,
-                name = data.name,
-                describe = data.description,
+                userIcon = data.avatarPath,
+                userName = data.name,
+                description = data.description,
                 fansCount = data.fansCount,
                 worksCount = data.worksCount,
                 followStatus = if (data.followStatus == 0) 1 else 0,
                 dealerId = data.dealerId ?: 0,
-                dType = data.dType ?: 0
+                type = data.dType ?: 0
             )
         }
 
@@ -79,9 +79,9 @@ class UserListConvertUtils {
             return EditorListBean(
                 userId = data.userId.toString(),
                 mcnId = data.mcnId,
-                picUrl = data.mcnIcon,
-                name = data.mcnName,
-                describe = data.mcnDesc,
+                userIcon = data.mcnIcon,
+                userName = data.mcnName,
+                description = data.mcnDesc,
                 fansCount = data.fansCount,
                 worksCount = data.worksCount,
                 followStatus = if (data.followStatus == 0) 1 else 0,

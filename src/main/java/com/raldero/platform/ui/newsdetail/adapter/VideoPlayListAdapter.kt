@@ -20,7 +20,7 @@ class VideoPlayListAdapter(layoutResId: Int, data: MutableList<VideoPlayListBean
             .setText(R.id.tv_video_title, item.title)
         // Both branches set the title colour and tag visibility, so a recycled row never keeps the
         // playing style of an earlier item.
-        if (item.isPlaying) {
+        if (item.isPlaying()) {
             holder.setTextColor(R.id.tv_video_title,context.resources.getColor(R.color.color_344058))
             holder.setVisible(R.id.ll_playing_tag,true)
         } else {

@@ -20,7 +20,7 @@ class NewsCouponChildAdapter(layoutResId: Int, data: MutableList<BaseNewsBean.Co
         holder.getView<View>(R.id.cl_layout)?.addShadow(
                 10f,
                 0.6f,
-                ConvertUtils.dp2px(5F),
+                ConvertUtils.dp2px(5F).toFloat(),
         )
 
         // Prices are in 万. For example, min 10.5 and max 20 show as "10.5-20万".

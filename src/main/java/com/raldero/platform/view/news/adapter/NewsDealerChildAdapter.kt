@@ -22,7 +22,7 @@ class NewsDealerChildAdapter(layoutResId: Int, data: MutableList<BaseNewsBean.De
         holder.getView<View>(R.id.ll_layout)?.addShadow(
                 10f,
                 0.6f,
-                ConvertUtils.dp2px(5F),
+                ConvertUtils.dp2px(5F).toFloat(),
         )
         holder.setText(R.id.tv_dealer_name, item.dealerName)
         // The cover shows the brand logo, not a dealer image.

@@ -20,7 +20,7 @@ class PGCRecommendAdapter(layoutResId: Int, data: MutableList<BaseNewsBean.PGCRe
         helper.getView<View>(R.id.ll_layout).addShadow(
                 10f,
                 0.6f,
-                ConvertUtils.dp2px(5F),
+                ConvertUtils.dp2px(5F).toFloat(),
         )
 
         ImageLoad.loadHead(helper.getView<ImageView>(R.id.iv_series_cover), item.headImg)

@@ -11,16 +11,10 @@ import com.raldero.platform.view.news.bean.BaseNewsBean
 import com.gcssloop.widget.RCImageView
 
 class NewsShortVideoProvider(
-    private val itemViewType: Int, private val layoutId: Int
+    override val itemViewType: Int, override val layoutId: Int
 ) : BaseItemProvider<BaseNewsBean>() {
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun convert(helper: BaseViewHolder, item: BaseNewsBean) {
         helper.setText(R.id.tv_short_video_title, item.title)

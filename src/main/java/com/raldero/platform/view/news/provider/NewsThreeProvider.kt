@@ -8,17 +8,11 @@ import com.raldero.platform.R
 import com.raldero.platform.view.news.bean.BaseNewsBean
 
 class NewsThreeProvider(
-    private val itemViewType: Int,
-    private val layoutId: Int
+    override val itemViewType: Int,
+    override val layoutId: Int
 ) : BaseItemProvider<BaseNewsBean>() {
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun convert(helper: BaseViewHolder, item: BaseNewsBean) {
         // The three slots always read positions 0–2 of newsPics. A null list passes null for every
