@@ -1,7 +1,11 @@
 package com.raldero.common.util;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+import com.raldero.platform.tool.TabTextStyleListener;
 
 public class ViewUtils {
     public static boolean isVis(View impressionView) {
@@ -18,5 +22,10 @@ public class ViewUtils {
         // sight.
         Rect statusRect = new Rect();
         return impressionView.getGlobalVisibleRect(statusRect);
+    }
+
+    /** The selected tab shows its title larger and bold. */
+    public static void setTabLayoutConsultSelectSizeBig(TabLayout tabLayout, Context context) {
+        tabLayout.addOnTabSelectedListener(new TabTextStyleListener(context));
     }
 }

@@ -17,7 +17,7 @@ import com.raldero.platform.databinding.ActivityConditionalCarSelectionBinding
 import com.raldero.platform.http.ApiService
 import com.raldero.platform.http.Http
 import com.raldero.platform.http.RxSubscriber2
-import com.raldero.platform.tool.itemdecoration.RecyclerViewDivider
+import com.raldero.common.itemdecoration.RecyclerViewDivider
 import com.raldero.platform.view.pop.select.PopSelectBrand
 import com.raldero.platform.view.pop.select.PopSelectCarAll
 import com.raldero.platform.view.pop.select.PopSelectPrice

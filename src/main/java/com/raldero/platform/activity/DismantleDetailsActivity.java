@@ -59,7 +59,7 @@ import com.raldero.platform.tool.DismantleDetailsselectUtils;
 import com.raldero.platform.tool.S;
 import com.raldero.platform.tool.SpaceItemDecoration;
 import com.raldero.platform.tool.UmengManager;
-import com.raldero.platform.tool.itemdecoration.StaggeredSpaceDecoration;
+import com.raldero.common.itemdecoration.StaggeredSpaceDecoration;
 import com.raldero.platform.tool.userinfo.UserInfoManager;
 import com.raldero.platform.view.AirRatingBar;
 import com.raldero.platform.view.CarDismantlePopUpWindowViewDetails;

@@ -40,7 +40,7 @@ import com.raldero.platform.tool.ImageLoad
 import com.raldero.platform.tool.S
 import com.raldero.platform.tool.ToastUtil
 import com.raldero.platform.tool.UmengManager
-import com.raldero.platform.tool.ViewUtils
+import com.raldero.common.util.ViewUtils
 import com.raldero.platform.tool.location.LocationUtils
 import com.raldero.platform.tool.location.QueryLocationListener
 import com.raldero.platform.tool.userinfo.UserInfoManager

@@ -24,7 +24,7 @@ import com.raldero.platform.http.ApiService;
 import com.raldero.platform.http.Http;
 import com.raldero.platform.http.RxSubscriber;
 import com.raldero.platform.tool.S;
-import com.raldero.platform.tool.itemdecoration.StaggeredSpaceDecoration;
+import com.raldero.common.itemdecoration.StaggeredSpaceDecoration;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

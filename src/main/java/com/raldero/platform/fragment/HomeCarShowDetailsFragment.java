@@ -31,7 +31,7 @@ import com.raldero.platform.tool.DataUtils;
 import com.raldero.platform.tool.S;
 import com.raldero.platform.tool.UIUtils;
 import com.raldero.platform.tool.UmengManager;
-import com.raldero.platform.tool.itemdecoration.RecyclerViewDivider;
+import com.raldero.common.itemdecoration.RecyclerViewDivider;
 import com.raldero.platform.web.WebUrlManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -35,7 +35,7 @@ import com.raldero.platform.tool.DataUtils;
 import com.raldero.platform.tool.S;
 import com.raldero.platform.tool.UIUtils;
 import com.raldero.platform.tool.UmengManager;
-import com.raldero.platform.tool.itemdecoration.RecyclerViewDivider;
+import com.raldero.common.itemdecoration.RecyclerViewDivider;
 import com.raldero.platform.tool.userinfo.UserInfoManager;
 import com.raldero.platform.view.head.HomeFollowHeadView;
 import com.raldero.platform.web.WebUrlManager;

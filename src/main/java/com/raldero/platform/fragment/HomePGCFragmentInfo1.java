@@ -28,7 +28,7 @@ import com.raldero.platform.http.Http;
 import com.raldero.platform.http.RxSubscriber;
 import com.raldero.platform.tool.S;
 import com.raldero.platform.tool.UIUtils;
-import com.raldero.platform.tool.itemdecoration.RecyclerViewDivider;
+import com.raldero.common.itemdecoration.RecyclerViewDivider;
 import com.raldero.platform.web.WebUrlManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -42,7 +42,7 @@ import com.raldero.platform.http.Http;
 import com.raldero.platform.http.RxSubscriber;
 import com.raldero.platform.tool.SpaceItemDecoration;
 import com.raldero.platform.tool.UIUtils;
-import com.raldero.platform.tool.itemdecoration.RecyclerViewDivider;
+import com.raldero.common.itemdecoration.RecyclerViewDivider;
 import com.raldero.platform.view.SwipeRefreshLayoutX;
 import com.raldero.platform.web.WebUrlManager;
 import com.google.android.material.tabs.TabLayout;

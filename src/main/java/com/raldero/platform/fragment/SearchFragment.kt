@@ -35,8 +35,8 @@ import com.raldero.platform.tool.S
 import com.raldero.platform.tool.ToastUtil
 import com.raldero.platform.tool.UIUtils
 import com.raldero.platform.tool.UmengManager
-import com.raldero.platform.tool.itemdecoration.RecyclerViewDivider
-import com.raldero.platform.tool.itemdecoration.StaggeredSpaceDecoration
+import com.raldero.common.itemdecoration.RecyclerViewDivider
+import com.raldero.common.itemdecoration.StaggeredSpaceDecoration
 import com.raldero.platform.tool.userinfo.UserInfoManager
 import com.raldero.platform.web.WebUrlManager
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -18,7 +18,7 @@ import com.raldero.platform.http.ApiService
 import com.raldero.platform.http.Http
 import com.raldero.platform.http.RxSubscriber2
 import com.raldero.platform.tool.UIUtils
-import com.raldero.platform.tool.itemdecoration.RecyclerViewDivider
+import com.raldero.common.itemdecoration.RecyclerViewDivider
 import com.raldero.platform.tool.location.LocationUtils
 import com.raldero.platform.tool.location.QueryLocationListener
 import com.raldero.platform.view.pop.seriesdetail.PopAskPrice

@@ -25,8 +25,8 @@ import com.raldero.platform.tool.DataUtils
 import com.raldero.platform.tool.UIUtils
 import com.raldero.platform.tool.UmengManager
 import com.raldero.platform.tool.VideoManager
-import com.raldero.platform.tool.itemdecoration.RecyclerViewDivider
-import com.raldero.platform.tool.itemdecoration.StaggeredSpaceDecoration
+import com.raldero.common.itemdecoration.RecyclerViewDivider
+import com.raldero.common.itemdecoration.StaggeredSpaceDecoration
 import com.raldero.platform.web.WebUrlManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -1,8 +1,9 @@
 package com.raldero.platform.tool;
 
 import android.content.res.Resources;
-import android.graphics.Rect;
 import android.view.View;
+
+import com.raldero.common.util.ViewUtils;
 
 /**
  * Size conversions by the screen density and on-screen checks.
@@ -27,6 +28,6 @@ public class UIUtils {
 
     /** True while any part of the view shows on screen. */
     public static boolean isVis(View view) {
-        return view != null && view.isShown() && view.getLocalVisibleRect(new Rect());
+        return ViewUtils.isVis(view);
     }
 }

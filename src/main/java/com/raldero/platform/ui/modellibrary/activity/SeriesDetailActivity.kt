@@ -44,7 +44,7 @@ import com.raldero.platform.http.RxSubscriber
 import com.raldero.platform.http.RxSubscriber2
 import com.raldero.platform.http.api.ApiService
 import com.raldero.platform.tool.DataUtils
-import com.raldero.platform.tool.ViewUtils
+import com.raldero.common.util.ViewUtils
 import com.raldero.platform.tool.location.LocationUtil
 import com.raldero.platform.tool.userinfo.UserInfoManager
 import com.raldero.platform.ui.common.CityListActivity
