@@ -45,7 +45,7 @@ class MusicVM : BaseViewModel() {
         _playSingle.value = data
     }
 
-    fun getMusicData_2() {
+    fun getMusicData() {
         //接口获取数据
         launch {
             val musicBean = repo.getMusic()

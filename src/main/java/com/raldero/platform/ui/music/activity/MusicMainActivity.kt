@@ -3,14 +3,12 @@ package com.raldero.platform.ui.music.activity
 import android.media.MediaPlayer
 import android.os.Build
 import android.view.View
-import androidx.appcompat.app.e_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q0
 import com.raldero.core.ext.ActivityBinderLazy
 import com.raldero.platform.R
 import com.raldero.platform.adapter.CommonVP2PagerAdapter
@@ -92,14 +90,13 @@ class MusicMainActivity : BaseActivity(), LifecycleEventObserver {
                 override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
                     when (what) {
                         MediaPlayer.MEDIA_ERROR_SERVER_DIED -> ToastUtils.showShort(
-                            e_2.d("MEDIA_ERROR_SERVER_DIED", extra)
+                            "MEDIA_ERROR_SERVER_DIED$extra"
                         )
                         MediaPlayer.MEDIA_ERROR_UNKNOWN -> ToastUtils.showShort(
-                            e_2.d("MEDIA_ERROR_UNKNOWN", extra)
+                            "MEDIA_ERROR_UNKNOWN$extra"
                         )
                         MediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK ->
-                            ToastUtils.showShort(e_2.d("MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK",
-                                extra))
+                            ToastUtils.showShort("MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK$extra")
                     }
                     // Returning false makes MediaPlayer call the completion listener, so a failed
                     // track moves on to the next one.
@@ -155,7 +152,7 @@ class MusicMainActivity : BaseActivity(), LifecycleEventObserver {
         tabView.setOnLongClickListener { consumeLongClick(it) }
         // The strict comparison limits this call to versions above O.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
-            q0.t(tabView)
+            tabView.tooltipText = null
         }
     }
 

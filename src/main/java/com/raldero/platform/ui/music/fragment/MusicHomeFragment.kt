@@ -18,14 +18,14 @@ import com.drake.brv.utils.setup
  */
 class MusicHomeFragment : BaseFragment(R.layout.fragment_music_home) {
 
-    private val mBinding: FragmentMusicHomeBinding by FragmentBindingProperty(FragmentMusicHomeBinding::class.java)
+    internal val mBinding: FragmentMusicHomeBinding by FragmentBindingProperty(FragmentMusicHomeBinding::class.java)
     internal var mVM: MusicVM? = null
-    private val mList: MutableList<Any> by lazy { mutableListOf() }
+    internal val mList: MutableList<Any> by lazy { mutableListOf() }
     /**
      * Background resources for singer rows, read by index using the row's model position, so it
      * needs one entry for each singer shown.
      */
-    internal val mSingerBg: MutableList<Int> by lazy { mutableListOf() }
+    internal val mSingerBg: MutableList<Int> by lazy(MusicHomeSingerBgProvider)
 
     override fun initData() {
 
@@ -41,17 +41,17 @@ class MusicHomeFragment : BaseFragment(R.layout.fragment_music_home) {
             addType<MusicRecommendBean>(R.layout.layout_item_music_singer_rank)
             addType<MusicJinquBean>(R.layout.layout_item_gold_music)
 
-            onBind(MusicHomeOnBindFactory().musicBind(this, this@MusicHomeFragment))
-            onClick(R.id.tv_music_hot, MusicHomeHotClick(this@MusicHomeFragment))
-            onClick(R.id.tv_music_singer, MusicHomeSingerClick(this@MusicHomeFragment))
-            onClick(R.id.tv_music_rank, MusicHomeRankClick(this@MusicHomeFragment))
-            onClick(R.id.tv_music_quick_play, MusicHomeQuickPlayClick(this, this@MusicHomeFragment))
-            onClick(R.id.iv_music_img_1, MusicHomeClick(this@MusicHomeFragment))
-            onClick(R.id.iv_music_img_2, MusicHomeClick(this@MusicHomeFragment))
-            onClick(R.id.iv_music_img_3, MusicHomeClick(this@MusicHomeFragment))
-            onClick(R.id.iv_music_hot_img_1, MusicHomePlaySingleClick(this@MusicHomeFragment))
-            onClick(R.id.iv_music_hot_img_2, MusicHomePlaySingleClick(this@MusicHomeFragment))
-            onClick(R.id.iv_music_hot_img_3, MusicHomePlaySingleClick(this@MusicHomeFragment))
+            onBind(MusicHomeFragmentInitViewBind(this, this@MusicHomeFragment))
+            onClick(R.id.tv_music_hot, MusicHomeFragmentInitViewScrollToTop(this@MusicHomeFragment))
+            onClick(R.id.tv_music_singer, MusicHomeFragmentInitViewScrollToRecommend(this@MusicHomeFragment))
+            onClick(R.id.tv_music_rank, MusicHomeFragmentInitViewScrollToChart(this@MusicHomeFragment))
+            onClick(R.id.tv_music_quick_play, MusicHomeFragmentInitViewPlayList(this, this@MusicHomeFragment))
+            onClick(R.id.iv_music_img_1, MusicHomeJinquItemClick0(this@MusicHomeFragment))
+            onClick(R.id.iv_music_img_2, MusicHomeJinquItemClick1(this@MusicHomeFragment))
+            onClick(R.id.iv_music_img_3, MusicHomeJinquItemClick2(this@MusicHomeFragment))
+            onClick(R.id.iv_music_hot_img_1, MusicHomeHotRankClick0(this@MusicHomeFragment))
+            onClick(R.id.iv_music_hot_img_2, MusicHomeFragmentInitViewPlayHotRank1(this@MusicHomeFragment))
+            onClick(R.id.iv_music_hot_img_3, MusicHomeFragmentInitViewPlayHotRank2(this@MusicHomeFragment))
         }.models = mList
     }
 

@@ -82,10 +82,10 @@ internal class MusicHomeFragmentInitViewBind(
         )
       }
     }
-      it.onClick(R.id.cl_hot_music, MusicHomeFragmentInitViewHotMusicClick(fragment))
+      it.onClick(R.id.cl_hot_music, MusicHomePlaySingleClick(fragment))
     bindingViewHolder.viewBinding<LayoutItemMusicSingerRankBinding>()?.apply {
       // The horizontal singer row gets its models reassigned on every bind.
-      rvSingerRank.linear(RecyclerView.HORIZONTAL).setup(MusicHomeFragmentInitViewSingerRankSetup(fragment)).models =
+      rvSingerRank.linear(RecyclerView.HORIZONTAL).setup(RecommendSingerSetup(fragment)).models =
           bindingViewHolder.getModel<MusicRecommendBean>().list
     }
     bindingViewHolder.viewBinding<LayoutItemGoldMusicBinding>()?.apply {
@@ -121,7 +121,7 @@ internal class MusicHomeFragmentInitViewBind(
                       )                  }
       // The list holds entries after the fixed slots; with 10 entries, subList(3, 9) yields
       // indices 3 to 8. Fewer than four entries make subList throw.
-      rvMusicList.linear().setup(MusicHomeFragmentInitViewJinquListSetup(fragment)).models =
+      rvMusicList.linear().setup(JinQuSetup(fragment)).models =
           jinqu.subList(3, jinqu.lastIndex)
       // hotrank follows the same layout as jinqu: three fixed slots, then a list from index 3.
       val hotrank = bindingViewHolder.getModel<MusicJinquBean>().hotrank
@@ -152,7 +152,7 @@ internal class MusicHomeFragmentInitViewBind(
                   ivMusicHotImg1.loadUrl(hotrank[0].musicImg, R.mipmap.ic_music_default)
                   ivMusicHotImg2.loadUrl(hotrank[1].musicImg, R.mipmap.ic_music_default)
                   ivMusicHotImg3.loadUrl(hotrank[2].musicImg, R.mipmap.ic_music_default)
-      rvMusicHotList.linear().setup(MusicHomeFragmentInitViewHotListSetup(fragment)).models =
+      rvMusicHotList.linear().setup(HotRankSetup(fragment)).models =
           hotrank.subList(
               3, hotrank.lastIndex
           )

@@ -13,7 +13,7 @@ internal class RecommendSingerSetup(private val fragment: MusicHomeFragment) :
     override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
         p1.addType<MusicBean.RecommendSinger>(R.layout.layout_item_music_singer_rank_child)
 
-        p1.onBind(RecommendSingerBind(fragment))
-        p1.onClick(R.id.iv_music_singer_img, RecommendSingerClick(fragment))
+        p1.onBind(MusicHomeSingerRankBind(fragment))
+        p1.onClick(R.id.iv_music_singer_img, MusicHomeSingerRankPlayListClick(fragment))
     }
 }
