@@ -5,4 +5,8 @@ package android.support.design.widget;
 public final class AppBarLayout {
     private AppBarLayout() {
     }
+
+    public interface OnOffsetChangedListener {
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
+    }
 }
