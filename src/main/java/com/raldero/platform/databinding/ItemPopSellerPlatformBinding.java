@@ -82,6 +82,6 @@ public abstract class ItemPopSellerPlatformBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPopSellerPlatformBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.bind(_bindingComponent, view, R.layout.item_pop_seller_platform);
+    return (ItemPopSellerPlatformBinding) bind(_bindingComponent, view, R.layout.item_pop_seller_platform);
   }
 }
