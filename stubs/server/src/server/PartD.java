@@ -5,20 +5,23 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Part D's endpoints of the stand-in server: the model library (hot brands, price levels, hot and
  * followed series, series by condition and their count), series detail (info, news tabs, models,
  * news tabs and news of a series (from news.json), following a series or a sub-site and its status,
- * asking a price) and the levels the condition screen offers.
+ * asking a price), the levels the condition screen offers, series photos, dealers (their page,
+ * series, model prices and specials), coupons.
  * Pattern (see PartB): r.on("/path", req -> data) answers the envelope {code:100200, data};
  * Router.raw(x) answers x as it is; throw new ApiError(code, msg) for another code;
  * req.needUser() answers 100402 without a valid token.
- * Seed data: series, models, pricelevels, serieslevels, displacements.
- * Mark kinds kept in the Store: "follow" + dataType (a user follows a series: 11).
- * Records: "enquiry" (price enquiries).
+ * Seed data: series, models, pricelevels, serieslevels, displacements, photos, dealers, specials.
+ * Mark kinds kept in the Store: "follow" + dataType (a user follows a series: 11, a dealer: 12,
+ * a sub-site: 13). Records: "enquiry" (price enquiries), "coupon" (coupons taken).
  */
 final class PartD {
 
@@ -155,6 +158,305 @@ final class PartD {
             out.addProperty("followStatus", status);
             return out;
         });
+        // ---- series photos
+        r.on("/photoCategory", req -> {
+            JsonArray photos = Store.where(store.seedArray("photos"), "seriesId", req.need("seriesId"));
+            JsonObject out = new JsonObject();
+            out.add("photoTypeList", photoTypes(photos));
+            JsonArray colors = new JsonArray();
+            for (String color : distinct(photos, "color")) {
+                JsonObject c = new JsonObject();
+                c.addProperty("name", color);
+                colors.add(c);
+            }
+            out.add("colorList", colors);
+            return out;
+        });
+        // typeId 0 is every type; color and modelId narrow the photos when given.
+        r.on("/miniAppCarPhoto", req -> {
+            JsonObject s = series(store, req.need("seriesId"));
+            JsonArray all = Store.where(store.seedArray("photos"), "seriesId", s.get("seriesId").getAsString());
+            JsonArray photos = all;
+            for (String field : new String[]{"typeId", "color", "modelId"}) {
+                String value = req.param(field);
+                if (value != null && !value.isEmpty() && !(field.equals("typeId") && value.equals("0"))) {
+                    photos = Store.where(photos, field, value);
+                }
+            }
+            photos = req.page(photos, "pageNo", "pageSize", 30);
+            Map<String, JsonArray> groups = new LinkedHashMap<>();
+            for (JsonElement e : photos) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject pic = new JsonObject();
+                pic.add("picId", p.get("picId"));
+                pic.add("picUrl", p.get("picUrl"));
+                groups.computeIfAbsent(PHOTO_TYPES[p.get("typeId").getAsInt() - 1], k -> new JsonArray()).add(pic);
+            }
+            JsonArray picList = new JsonArray();
+            groups.forEach((name, list) -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("groupName", name);
+                g.add("groupList", list);
+                picList.add(g);
+            });
+            JsonObject out = new JsonObject();
+            out.addProperty("seriesId", s.get("seriesId").getAsInt());
+            out.add("seriesName", s.get("seriesName"));
+            out.addProperty("typeId", req.intParam("typeId", 0));
+            out.add("type", photoTypes(all));
+            JsonArray colors = new JsonArray();
+            for (String color : distinct(all, "color")) {
+                JsonObject c = new JsonObject();
+                c.addProperty("name", color);
+                colors.add(c);
+            }
+            out.add("colorList", colors);
+            out.add("picList", picList);
+            return out;
+        });
+        // The models of the series that have photos, by year and displacement.
+        r.on("/hasPhotoModels", req -> {
+            List<String> withPhotos = distinct(Store.where(store.seedArray("photos"), "seriesId", req.need("seriesId")), "modelId");
+            Map<String, Map<String, JsonArray>> years = new LinkedHashMap<>();
+            for (JsonElement e : Store.where(store.seedArray("models"), "seriesId", req.need("seriesId"))) {
+                JsonObject m = e.getAsJsonObject();
+                if (withPhotos.contains(m.get("modelId").getAsString())) {
+                    JsonObject model = new JsonObject();
+                    model.add("modelName", m.get("modelName"));
+                    model.addProperty("modelId", m.get("modelId").getAsInt());
+                    model.addProperty("displacement", m.get("displacement").getAsString());
+                    years.computeIfAbsent(m.get("yearName").getAsString(), k -> new LinkedHashMap<>())
+                            .computeIfAbsent(m.get("displacement").getAsString(), k -> new JsonArray()).add(model);
+                }
+            }
+            JsonArray out = new JsonArray();
+            years.forEach((year, byDisplacement) -> {
+                JsonArray list = new JsonArray();
+                byDisplacement.forEach((displacement, models) -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("displacement", displacement);
+                    g.add("modelList", models);
+                    list.add(g);
+                });
+                JsonObject y = new JsonObject();
+                y.addProperty("yearName", year);
+                y.add("yearModelList", list);
+                out.add(y);
+            });
+            return out;
+        });
+
+        // ---- dealers
+        r.on("/dealer/localDealers", req -> {
+            JsonArray found;
+            if (req.param("seriesId") != null && !req.param("seriesId").isEmpty()) {
+                found = dealersOf(store, series(store, req.param("seriesId")), req.param("cityId"));
+            } else {
+                found = new JsonArray();
+                for (JsonElement e : store.seedArray("dealers")) {
+                    JsonObject d = e.getAsJsonObject();
+                    String brandId = req.param("brandId");
+                    String cityId = req.param("cityId");
+                    if ((cityId == null || cityId.equals(d.get("cityId").getAsString()))
+                            && (brandId == null || brandId.isEmpty() || d.getAsJsonArray("brandIds").contains(new JsonPrimitive(Integer.parseInt(brandId))))) {
+                        found.add(d);
+                    }
+                }
+            }
+            JsonArray list = new JsonArray();
+            int i = 0;
+            for (JsonElement e : found) {
+                JsonObject d = e.getAsJsonObject().deepCopy();
+                d.addProperty("kilometre", String.format("%.1f", 2.5 + 1.7 * i++));
+                if (req.param("seriesId") != null) {
+                    JsonObject s = series(store, req.param("seriesId"));
+                    double rate = d.get("discountRate").getAsDouble();
+                    d.addProperty("dealerPriceMin", String.format("%.2f", s.get("minGuidePrice").getAsDouble() * (1 - rate)));
+                    d.addProperty("dealerPriceMax", String.format("%.2f", s.get("maxGuidePrice").getAsDouble() * (1 - rate)));
+                    d.addProperty("discountAmount", String.format("%.2f", s.get("minGuidePrice").getAsDouble() * rate));
+                }
+                list.add(d);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("count", list.size());
+            out.add("list", req.page(list, "pageIndex", "pageSize", 20));
+            return out;
+        });
+        r.on("/mcn/detailForDealer", req -> {
+            JsonObject d = dealer(store, req.need("dealerId"));
+            JsonObject user = req.user();
+            String dealerId = d.get("id").getAsString();
+            JsonObject out = new JsonObject();
+            out.add("id", d.get("mcnId"));
+            out.add("dealerId", d.get("id"));
+            out.add("dealerName", d.get("dealersName"));
+            out.add("mcnName", d.get("dealersName"));
+            out.add("dealerIcon", d.get("headImg"));
+            out.add("mcnIcon", d.get("headImg"));
+            out.add("mcnMBanner", d.get("cover"));
+            out.add("companyAddress", d.get("companyAddress"));
+            out.add("companyType", d.get("companyType"));
+            out.add("lat", d.get("lat"));
+            out.add("lng", d.get("lng"));
+            out.addProperty("businessBeginDate", "09:00");
+            out.addProperty("businessEndDate", "18:00");
+            int fans = store.holders("follow12", dealerId).size();
+            out.addProperty("followCount", fans);
+            out.addProperty("followCountStr", String.valueOf(fans));
+            out.addProperty("followStatus", user != null && store.marked("follow12", user.get("id").getAsString(), dealerId) ? 0 : 1);
+            out.addProperty("pageView", 1000 + d.get("id").getAsInt() * 37);
+            JsonArray tabs = new JsonArray();
+            String[] names = {"在售车型", "动态"};
+            for (int i = 0; i < names.length; i++) {
+                JsonObject tab = new JsonObject();
+                tab.addProperty("tagId", i + 1);
+                tab.addProperty("name", names[i]);
+                tab.addProperty("sort", i);
+                tabs.add(tab);
+            }
+            out.add("tabList", tabs);
+            return out;
+        });
+        r.on("/dealer/brand", req -> PartB.byLetter(brandsOf(store, dealer(store, req.need("dealerId"))), "brandLetter", "brandList"));
+        r.on("/dealer/dealerDefaultSeries", req -> {
+            JsonObject d = dealer(store, req.need("dealerId"));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seriesOf(store, d)) {
+                JsonObject s = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.add("seriesId", s.get("seriesId"));
+                row.add("seriesName", s.get("seriesName"));
+                row.add("seriesImg", s.get("imagePath"));
+                row.add("dealerId", d.get("id"));
+                row.add("minPrice", s.get("minGuidePrice"));
+                row.add("maxPrice", s.get("maxGuidePrice"));
+                out.add(row);
+            }
+            return req.page(out, "pageIndex", "pageSize", 20);
+        });
+        r.on("/dealer/localSeriesPriceByDealer", req -> {
+            JsonObject d = dealer(store, req.need("dealerId"));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seriesOf(store, d)) {
+                out.add(priceRow(store, d, e.getAsJsonObject(), null));
+            }
+            return req.page(out, "pageIndex", "pageSize", 15);
+        });
+        // One dealer's prices for the models of a series, by year, with its specials as coupons.
+        r.on("/dealer/localDealerSeriesPrice", req -> {
+            JsonObject d = dealer(store, req.need("dealerId"));
+            JsonObject s = series(store, req.need("seriesId"));
+            double rate = d.get("discountRate").getAsDouble();
+            JsonArray coupons = coupons(store, d, s);
+            Map<String, JsonArray> years = new LinkedHashMap<>();
+            for (JsonElement e : Store.where(store.seedArray("models"), "seriesId", s.get("seriesId").getAsString())) {
+                JsonObject m = e.getAsJsonObject();
+                JsonObject model = new JsonObject();
+                model.addProperty("modelId", m.get("modelId").getAsInt());
+                model.add("modelName", m.get("modelName"));
+                model.add("guidePrice", m.get("guidePrice"));
+                model.addProperty("dealerPrice", Math.round(m.get("guidePrice").getAsDouble() * (1 - rate) * 100) / 100.0);
+                model.addProperty("discountRate", rate);
+                JsonArray own = new JsonArray();
+                for (JsonElement c : coupons) {
+                    JsonObject coupon = c.getAsJsonObject().deepCopy();
+                    coupon.addProperty("modelId", m.get("modelId").getAsInt());
+                    coupon.add("modelName", m.get("modelName"));
+                    own.add(coupon);
+                }
+                model.add("modelCoupon", own);
+                years.computeIfAbsent(m.get("yearName").getAsString(), k -> new JsonArray()).add(model);
+            }
+            JsonArray yearList = new JsonArray();
+            years.forEach((year, models) -> {
+                JsonObject y = new JsonObject();
+                y.addProperty("yearName", year);
+                y.add("modelList", models);
+                yearList.add(y);
+            });
+            JsonObject out = new JsonObject();
+            out.add("dealerId", d.get("id"));
+            out.add("dealerName", d.get("dealersName"));
+            out.add("dealerShortName", d.get("dealersShortName"));
+            out.add("brandId", s.get("brandId"));
+            out.add("brandName", s.get("brandName"));
+            out.add("companyId", s.get("companyId"));
+            out.add("companyName", s.get("companyName"));
+            out.addProperty("seriesId", s.get("seriesId").getAsInt());
+            out.add("seriesImg", s.get("imagePath"));
+            out.add("seriesName", s.get("seriesName"));
+            out.addProperty("seriesPrice", s.get("minGuidePrice").getAsString() + "-" + s.get("maxGuidePrice").getAsString() + "万");
+            out.addProperty("count", yearList.size());
+            out.add("yearList", yearList);
+            return out;
+        });
+
+        // ---- specials and coupons
+        r.on("/specialList", req -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : store.seedArray("specials")) {
+                JsonObject sp = e.getAsJsonObject();
+                JsonObject d = dealer(store, sp.get("dealerId").getAsString());
+                JsonObject s = series(store, sp.get("seriesId").getAsString());
+                if (matches(req, "dealerId", sp) && matches(req, "cityId", sp) && matches(req, "brandId", s)) {
+                    rows.add(priceRow(store, d, s, sp));
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("count", rows.size());
+            out.add("list", req.page(rows, "pageNo", "pageSize", 20));
+            return out;
+        });
+        r.on("/specialModel", req -> {
+            JsonObject sp = special(store, req.need("specialId"));
+            JsonObject d = dealer(store, sp.get("dealerId").getAsString());
+            JsonObject s = series(store, req.param("seriesId", sp.get("seriesId").getAsString()));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Store.where(store.seedArray("models"), "seriesId", s.get("seriesId").getAsString())) {
+                JsonObject m = e.getAsJsonObject();
+                for (JsonElement c : coupons(store, d, s)) {
+                    JsonObject coupon = c.getAsJsonObject();
+                    coupon.addProperty("modelId", m.get("modelId").getAsInt());
+                    coupon.add("modelName", m.get("modelName"));
+                    coupon.add("seriesId", s.get("seriesId"));
+                    coupon.add("seriesName", s.get("seriesName"));
+                    coupon.add("seriesImg", s.get("imagePath"));
+                    out.add(coupon);
+                }
+            }
+            return out;
+        });
+        r.on("/specialBrandlList", req -> {
+            JsonArray brands = new JsonArray();
+            for (JsonElement b : store.seedArray("brands")) {
+                for (JsonElement e : Store.where(store.seedArray("specials"), "cityId", req.param("cityId", ""))) {
+                    if (series(store, e.getAsJsonObject().get("seriesId").getAsString()).get("brandId").getAsString()
+                            .equals(b.getAsJsonObject().get("brandId").getAsString())) {
+                        brands.add(b);
+                        break;
+                    }
+                }
+            }
+            return PartB.byLetter(brands, "brandLetter", "brandList");
+        });
+        // Taking a coupon: the special (dataId) must exist and the phone must look like one.
+        r.on("/mall/coupon/add", req -> {
+            JsonObject user = req.needUser();
+            special(store, req.need("dataId"));
+            if (!req.need("userPhone").matches("1\\d{10}")) {
+                throw new ApiError(Store.BAD_REQUEST, "手机号格式不正确");
+            }
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("id", store.nextId());
+            coupon.add("userId", user.get("id"));
+            for (String name : new String[]{"dataId", "modelId", "couponName", "userName", "userPhone", "price", "couponStartTime", "couponEndTime"}) {
+                coupon.addProperty(name, req.param(name));
+            }
+            synchronized (store) {
+                store.records("coupon").add(coupon);
+            }
+            return coupon;
+        });
         r.on("/followStatus", req -> {
             String user = req.needUser().get("id").getAsString();
             JsonObject out = new JsonObject();
@@ -176,6 +478,136 @@ final class PartD {
             }
             return enquiry;
         });
+    }
+
+    static final String[] PHOTO_TYPES = {"外观", "内饰", "空间"};
+
+    private static JsonArray photoTypes(JsonArray photos) {
+        JsonArray out = new JsonArray();
+        for (int typeId = 1; typeId <= PHOTO_TYPES.length; typeId++) {
+            int count = Store.where(photos, "typeId", String.valueOf(typeId)).size();
+            if (count > 0) {
+                JsonObject t = new JsonObject();
+                t.addProperty("typeId", typeId);
+                t.addProperty("name", PHOTO_TYPES[typeId - 1]);
+                t.addProperty("count", count);
+                out.add(t);
+            }
+        }
+        return out;
+    }
+
+    private static List<String> distinct(JsonArray items, String field) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : items) {
+            String v = e.getAsJsonObject().get(field).getAsString();
+            if (!out.contains(v)) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    static JsonObject dealer(Store store, String dealerId) {
+        JsonArray found = Store.where(store.seedArray("dealers"), "id", dealerId);
+        if (found.size() == 0) {
+            throw new ApiError(Store.BAD_REQUEST, "经销商不存在");
+        }
+        return found.get(0).getAsJsonObject();
+    }
+
+    static JsonObject special(Store store, String specialId) {
+        JsonArray found = Store.where(store.seedArray("specials"), "specialId", specialId);
+        if (found.size() == 0) {
+            throw new ApiError(Store.BAD_REQUEST, "特价活动不存在");
+        }
+        return found.get(0).getAsJsonObject();
+    }
+
+    /** The brands a dealer sells. */
+    static JsonArray brandsOf(Store store, JsonObject dealer) {
+        JsonArray out = new JsonArray();
+        for (JsonElement b : store.seedArray("brands")) {
+            if (dealer.getAsJsonArray("brandIds").contains(b.getAsJsonObject().get("brandId"))) {
+                out.add(b);
+            }
+        }
+        return out;
+    }
+
+    /** The series of the brands a dealer sells. */
+    static JsonArray seriesOf(Store store, JsonObject dealer) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.seedArray("series")) {
+            if (dealer.getAsJsonArray("brandIds").contains(e.getAsJsonObject().get("brandId"))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    private static boolean matches(Req req, String name, JsonObject item) {
+        String value = req.param(name);
+        return value == null || value.isEmpty() || value.equals("0") || value.equals(item.get(name).getAsString());
+    }
+
+    /** A dealer's price row for a series (and its special, when one is given). */
+    static JsonObject priceRow(Store store, JsonObject dealer, JsonObject series, JsonObject special) {
+        double rate = dealer.get("discountRate").getAsDouble();
+        JsonObject row = new JsonObject();
+        row.add("dealerId", dealer.get("id"));
+        row.add("dealerName", dealer.get("dealersName"));
+        row.add("dealerShortName", dealer.get("dealersShortName"));
+        row.add("servicePhone", dealer.get("servicePhone"));
+        row.add("companyType", dealer.get("companyType"));
+        row.add("mcnId", dealer.get("mcnId"));
+        row.add("cityId", dealer.get("cityId"));
+        row.add("dealerCityId", dealer.get("cityId"));
+        row.add("seriesId", series.get("seriesId"));
+        row.add("seriesName", series.get("seriesName"));
+        row.add("seriesImg", series.get("imagePath"));
+        row.add("seriesCover", series.get("imagePath"));
+        row.add("brandId", series.get("brandId"));
+        row.add("brandName", series.get("brandName"));
+        row.add("seriesMinPrice", series.get("minGuidePrice"));
+        row.add("seriesMaxPrice", series.get("maxGuidePrice"));
+        row.addProperty("minPrice", Math.round(series.get("minGuidePrice").getAsDouble() * (1 - rate) * 100) / 100.0);
+        row.addProperty("maxPrice", Math.round(series.get("maxGuidePrice").getAsDouble() * (1 - rate) * 100) / 100.0);
+        if (special != null) {
+            for (String f : new String[]{"specialId", "specialName", "minDiscount", "maxDiscount", "startTime", "endTime"}) {
+                row.add(f, special.get(f));
+            }
+            row.add("id", special.get("specialId"));
+            row.addProperty("isDiscount", true);
+        }
+        return row;
+    }
+
+    /** The coupons a dealer's specials give on a series. */
+    static JsonArray coupons(Store store, JsonObject dealer, JsonObject series) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Store.where(store.seedArray("specials"), "dealerId", dealer.get("id").getAsString())) {
+            JsonObject sp = e.getAsJsonObject();
+            if (!sp.get("seriesId").getAsString().equals(series.get("seriesId").getAsString())) {
+                continue;
+            }
+            JsonObject c = new JsonObject();
+            c.add("dataId", sp.get("specialId"));
+            c.addProperty("dataType", 5);
+            c.addProperty("category", 1);
+            c.addProperty("couponType", 2);
+            c.add("couponName", sp.get("specialName"));
+            c.add("price", sp.get("maxDiscount"));
+            c.add("couponStartTime", sp.get("startTime"));
+            c.add("couponEndTime", sp.get("endTime"));
+            c.add("mcnId", dealer.get("mcnId"));
+            c.add("mcnName", dealer.get("dealersName"));
+            c.addProperty("area", dealer.get("companyAddress").getAsString());
+            c.addProperty("isReceive", 0);
+            c.addProperty("receivedCount", "0");
+            out.add(c);
+        }
+        return out;
     }
 
     /** News items (news.json) that name the series, of the tab's kind. */
