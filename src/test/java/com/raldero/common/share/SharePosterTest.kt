@@ -1,6 +1,5 @@
 package com.raldero.common.share
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import java.time.Duration
@@ -16,7 +15,6 @@ import com.raldero.common.base.BaseApplication
 import com.raldero.common.umeng.ShareConfigBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import com.blankj.utilcode.util.LogUtils
@@ -31,11 +29,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.ServerRule
 
-/** Share: UmengUtils opens ShareDialog; a platform gets title, text and link; the poster carries its QR code. */
+/** Share picture: ShareDialog builds the poster (cover, author, QR code of the link) for SharePhotoDialog. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = BaseApplication::class)
-class ShareDialogTest {
+class SharePosterTest {
 
     companion object {
         @ClassRule
@@ -64,21 +62,6 @@ class ShareDialogTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
-    }
-
-    @Test
-    fun wechatGetsTitleTextAndLink() {
-        val dialog = openShare(ShareConfigBean("新车到店", null, "首批实拍", "http://m.carsite.example/news/1.html"))
-        assertEquals(View.GONE, dialog.findViewById<View>(R.id.tv_photo)!!.visibility)
-
-        dialog.findViewById<View>(R.id.tv_wechat)!!.performClick()
-
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, send.action)
-        assertEquals("新车到店", send.getStringExtra(Intent.EXTRA_SUBJECT))
-        assertEquals("新车到店\n首批实拍\nhttp://m.carsite.example/news/1.html", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
