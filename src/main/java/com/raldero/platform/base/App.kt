@@ -2,8 +2,10 @@ package com.raldero.platform.base
 
 import android.content.Context
 import com.blankj.utilcode.util.LogUtils
+import com.drake.brv.BRV
 import com.raldero.common.base.BaseApplication
 import com.raldero.common.share.UmengManager
+import com.raldero.platform.BR
 import com.raldero.platform.db.AppDatabase
 import com.raldero.platform.http.Http
 import com.raldero.platform.tool.SPUtils
@@ -47,6 +49,7 @@ class App : BaseApplication() {
             .setSupportSP(false)
             .setSupportSubunits(Subunits.MM)
         Http.initHttp(this)
+        BRV.modelId = BR.data
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(AppRefreshViewCreator(this))
         SmartRefreshLayout.setDefaultRefreshFooterCreator(AppRefreshViewCreator(this))
     }
