@@ -9,19 +9,23 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 /**
  * Part D's endpoints of the stand-in server: the model library (hot brands, price levels, hot and
  * followed series, series by condition and their count), series detail (info, news tabs, models,
  * news tabs and news of a series (from news.json), following a series or a sub-site and its status,
  * asking a price), the levels the condition screen offers, series photos, dealers (their page,
- * series, model prices and specials), coupons.
+ * series, model prices and specials), coupons, the city sub-site (info, feed, ad, local prices) and
+ * the salesperson page.
  * Pattern (see PartB): r.on("/path", req -> data) answers the envelope {code:100200, data};
  * Router.raw(x) answers x as it is; throw new ApiError(code, msg) for another code;
  * req.needUser() answers 100402 without a valid token.
- * Seed data: series, models, pricelevels, serieslevels, displacements, photos, dealers, specials.
+ * Seed data: series, models, pricelevels, serieslevels, displacements, photos, dealers, specials,
+ * sellers, ads3 (the sub-site ad), and the shared brands, cities and news.
  * Mark kinds kept in the Store: "follow" + dataType (a user follows a series: 11, a dealer: 12,
- * a sub-site: 13). Records: "enquiry" (price enquiries), "coupon" (coupons taken).
+ * a sub-site: 13),
+ * "followSeller". Records: "enquiry" (price enquiries), "coupon" (coupons taken).
  */
 final class PartD {
 
@@ -457,6 +461,177 @@ final class PartD {
             }
             return coupon;
         });
+        // ---- city sub-site: cityId is the sub-site's channel (a city's channelCity)
+        r.on("/substation/info", req -> {
+            JsonObject city = city(store, req.need("cityId"));
+            String channel = city.get("channelCity").getAsString();
+            JsonObject user = req.user();
+            JsonObject out = new JsonObject();
+            out.add("channelId", city.get("channelCity"));
+            out.add("channelCity", city.get("channelCity"));
+            out.add("channelName", city.get("channelName"));
+            out.addProperty("channelDesc", city.get("channelName").getAsString() + "车市");
+            out.addProperty("followCount", store.holders("follow13", channel).size());
+            out.addProperty("followStatus", user != null && store.marked("follow13", user.get("id").getAsString(), channel) ? 0 : 1);
+            out.addProperty("dealerCount", String.valueOf(Store.where(store.seedArray("dealers"), "cityId", city.get("id").getAsString()).size()));
+            out.addProperty("specialCountStr", String.valueOf(Store.where(store.seedArray("specials"), "cityId", city.get("id").getAsString()).size()));
+            return out;
+        });
+        // Tabs: 0 recommended (all), 1 market (articles), 2 local news (videos), 3 price cuts (news on a special).
+        r.on("/substation/home/itemList", req -> {
+            int tag = req.intParam("tag", 0);
+            JsonArray found = new JsonArray();
+            for (JsonElement e : store.seedArray("news")) {
+                JsonObject n = e.getAsJsonObject();
+                boolean video = n.get("entityType").getAsInt() == 2;
+                boolean special = n.has("specialSaleId") && n.get("specialSaleId").getAsInt() > 0;
+                if (tag == 0 || tag == 1 && !video || tag == 2 && video || tag == 3 && special) {
+                    found.add(n);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("count", found.size());
+            out.add("list", req.page(found, "pageNo", "pageSize", 15));
+            return out;
+        });
+        // The sub-site's ad: the ad server's own shape, a bare array of {location, orders}.
+        r.on("/pageadv3", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Store.where(Store.where(store.seedArray("ads3"), "pageId", req.param("pageId", "")), "locId", req.param("locId", ""))) {
+                JsonObject order = new JsonObject();
+                order.add("adOrder", e.getAsJsonObject().get("adOrder"));
+                JsonArray orders = new JsonArray();
+                orders.add(order);
+                JsonObject ad = new JsonObject();
+                ad.add("location", e.getAsJsonObject().get("location"));
+                ad.add("orders", orders);
+                out.add(ad);
+            }
+            return Router.raw(out);
+        });
+        r.on("/dealer/localBrand", req -> {
+            JsonArray brands = new JsonArray();
+            for (JsonElement b : store.seedArray("brands")) {
+                for (JsonElement d : Store.where(store.seedArray("dealers"), "cityId", req.param("cityId", ""))) {
+                    if (d.getAsJsonObject().getAsJsonArray("brandIds").contains(b.getAsJsonObject().get("brandId"))) {
+                        brands.add(b);
+                        break;
+                    }
+                }
+            }
+            return PartB.byLetter(brands, "brandLetter", "brandList");
+        });
+        r.on("/dealer/localPriceTab", req -> store.seedArray("pricelevels"));
+        r.on("/dealer/localRecommendSeries", req -> cityRows(store, req, s -> s.get("brandId").getAsString().equals(req.param("brandId", ""))));
+        r.on("/dealer/localDealersPrice", req -> {
+            JsonObject price = level(store.seedArray("pricelevels"), req.param("priceLevel"));
+            return cityRows(store, req, s -> price == null
+                    || s.get("maxGuidePrice").getAsDouble() >= price.get("minPrice").getAsDouble()
+                    && s.get("minGuidePrice").getAsDouble() <= price.get("maxPrice").getAsDouble());
+        });
+        // A dealer's works: the news on the series the dealer sells (authorId is the dealer).
+        r.on("/substation/newsList", req -> {
+            JsonObject d = dealer(store, req.need("authorId"));
+            JsonArray series = seriesOf(store, d);
+            JsonArray found = new JsonArray();
+            for (JsonElement e : store.seedArray("news")) {
+                for (JsonElement s : series) {
+                    if (e.getAsJsonObject().getAsJsonArray("seriesIds").contains(s.getAsJsonObject().get("seriesId"))) {
+                        found.add(e);
+                        break;
+                    }
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("count", found.size());
+            out.add("list", Store.page(found, req.intParam("pageNo", 1), req.intParam("pageCount", 12)));
+            return out;
+        });
+        r.on("/dealer/dealerSeries", req -> {
+            JsonObject d = dealer(store, req.need("dealerId"));
+            JsonObject s = series(store, req.need("seriesId"));
+            double rate = d.get("discountRate").getAsDouble();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Store.where(store.seedArray("models"), "seriesId", s.get("seriesId").getAsString())) {
+                JsonObject m = e.getAsJsonObject().deepCopy();
+                m.add("dealerId", d.get("id"));
+                m.add("seriesName", s.get("seriesName"));
+                m.add("seriesImg", s.get("imagePath"));
+                m.add("brandName", s.get("brandName"));
+                m.add("companyId", s.get("companyId"));
+                m.add("companyName", s.get("companyName"));
+                m.addProperty("dealerPrice", Math.round(m.get("guidePrice").getAsDouble() * (1 - rate) * 100) / 100.0);
+                out.add(m);
+            }
+            return out;
+        });
+        // A dealer's series of one brand, grouped by company.
+        r.on("/dealer/dealerBrandSeriesGroup", req -> {
+            JsonObject d = dealer(store, req.need("dealerId"));
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonElement e : cards(store, seriesOf(store, d))) {
+                JsonObject s = e.getAsJsonObject();
+                if (!s.get("brandId").getAsString().equals(req.param("brandId", s.get("brandId").getAsString()))) {
+                    continue;
+                }
+                groups.computeIfAbsent(s.get("companyId").getAsString(), k -> {
+                    JsonObject g = new JsonObject();
+                    g.add("companyId", s.get("companyId"));
+                    g.add("companyName", s.get("companyName"));
+                    g.add("seriesList", new JsonArray());
+                    return g;
+                }).getAsJsonArray("seriesList").add(s);
+            }
+            JsonArray out = new JsonArray();
+            groups.values().forEach(out::add);
+            return out;
+        });
+
+        // ---- salesperson
+        r.on("/sales/person/getSalesPerson", req -> {
+            JsonObject p = seller(store, req.need("salesPersonId"));
+            JsonObject user = req.user();
+            String id = p.get("id").getAsString();
+            for (String f : new String[]{"platforms", "lives", "seriesIds", "dealerId"}) {
+                p.remove(f);
+            }
+            p.addProperty("fansCount", p.get("fansCount").getAsInt() + store.holders("followSeller", id).size());
+            p.addProperty("followStatus", user != null && store.marked("followSeller", user.get("id").getAsString(), id) ? 0 : 1);
+            return p;
+        });
+        r.on("/sales/person/getSalesRecommendCar", req -> {
+            JsonObject p = seller(store, req.need("salesPersonId"));
+            JsonArray list = new JsonArray();
+            for (JsonElement id : p.getAsJsonArray("seriesIds")) {
+                JsonObject s = series(store, id.getAsString());
+                JsonObject car = new JsonObject();
+                for (String f : new String[]{"seriesId", "seriesName", "brandId", "brandName", "companyId", "companyName", "minGuidePrice", "maxGuidePrice", "disModelCount"}) {
+                    car.add(f, s.get(f));
+                }
+                car.add("seriesImage", s.get("imagePath"));
+                car.add("salesPersonId", p.get("id"));
+                list.add(car);
+            }
+            return countedPage(req, list);
+        });
+        r.on("/sales/person/getSalesLiveRecord", req -> {
+            JsonObject p = seller(store, req.need("salesPersonId"));
+            JsonArray lives = p.getAsJsonArray("lives");
+            String liveStatus = req.param("liveStatus");
+            JsonArray list = liveStatus == null || liveStatus.equals("0") ? lives : Store.where(lives, "liveStatus", liveStatus);
+            for (JsonElement e : list) {
+                e.getAsJsonObject().add("salesPersonId", p.get("id"));
+            }
+            return countedPage(req, list);
+        });
+        r.on("/sales/person/getSalesLivePlatform", req -> {
+            JsonObject p = seller(store, req.need("salesPersonId"));
+            JsonArray list = p.getAsJsonArray("platforms");
+            for (JsonElement e : list) {
+                e.getAsJsonObject().add("salesPersonId", p.get("id"));
+            }
+            return countedPage(req, list);
+        });
         r.on("/followStatus", req -> {
             String user = req.needUser().get("id").getAsString();
             JsonObject out = new JsonObject();
@@ -608,6 +783,43 @@ final class PartD {
             out.add(c);
         }
         return out;
+    }
+
+    static JsonObject city(Store store, String channel) {
+        JsonArray found = Store.where(store.seedArray("cities"), "channelCity", channel);
+        if (found.size() == 0) {
+            throw new ApiError(Store.BAD_REQUEST, "分站不存在");
+        }
+        return found.get(0).getAsJsonObject();
+    }
+
+    static JsonObject seller(Store store, String id) {
+        JsonArray found = Store.where(store.seedArray("sellers"), "id", id);
+        if (found.size() == 0) {
+            throw new ApiError(Store.BAD_REQUEST, "销售顾问不存在");
+        }
+        return found.get(0).getAsJsonObject();
+    }
+
+    private static JsonObject countedPage(Req req, JsonArray list) {
+        JsonObject out = new JsonObject();
+        out.addProperty("count", list.size());
+        out.add("list", req.page(list, "pageIndex", "pageSize", 20));
+        return out;
+    }
+
+    /** Price rows of the city's dealers for the series they sell that pass the test, a page of them. */
+    private static JsonObject cityRows(Store store, Req req, Predicate<JsonObject> test) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : Store.where(store.seedArray("dealers"), "cityId", req.param("cityId", ""))) {
+            JsonObject d = e.getAsJsonObject();
+            for (JsonElement s : seriesOf(store, d)) {
+                if (test.test(s.getAsJsonObject())) {
+                    rows.add(priceRow(store, d, s.getAsJsonObject(), null));
+                }
+            }
+        }
+        return countedPage(req, rows);
     }
 
     /** News items (news.json) that name the series, of the tab's kind. */
