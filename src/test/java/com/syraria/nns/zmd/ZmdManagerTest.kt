@@ -1,0 +1,45 @@
+package com.syraria.nns.zmd
+
+import com.raldero.common.base.BaseApplication
+import com.raldero.common.share.UmengManager
+import com.syraria.nns.proguard.CoreInitializer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/** Umeng set-up runs the Zmd init: the core loads its switches on the nns_core thread, then the listener hears it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class ZmdManagerTest {
+
+    @Test
+    fun umengInitLoadsTheCoreSwitches() {
+        val app = RuntimeEnvironment.getApplication()
+        UmengManager.getInstance().initUmeng(app)
+
+        val done = CountDownLatch(1)
+        ZmdManager.init(app, "YOUR_UMENG_APP_KEY") { done.countDown() }
+        assertTrue(done.await(5, TimeUnit.SECONDS))
+        assertTrue(CoreInitializer.isInitialized())
+        // The built-in config "1001@0" leaves every switch closed.
+        assertFalse(CoreInitializer.queryFlag("f_i1"))
+    }
+
+    @Test
+    fun configBitsOpenTheirSwitches() {
+        CoreInitializer.getInstance().initWithConfig(RuntimeEnvironment.getApplication(), "1001@5")
+        assertEquals(listOf(true, false, true, false),
+            listOf("f_i1", "f_i2", "f_i3", "f_i4").map { CoreInitializer.queryFlag(it) })
+
+        // A malformed config keeps the built-in one.
+        CoreInitializer.getInstance().initWithConfig(RuntimeEnvironment.getApplication(), "x@1")
+        assertFalse(CoreInitializer.queryFlag("f_i1"))
+    }
+}
