@@ -18,5 +18,6 @@ data class AskPriceBean(
     var brandId: String? = null,
     var brandName: String? = null,
     var isDealer: Boolean? = false,
-    var isAskPrice: Boolean? = null
+    var isAskPrice: Boolean? = null,
+    var localInquiry: Boolean? = null
 ) : Parcelable

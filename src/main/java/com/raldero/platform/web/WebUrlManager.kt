@@ -79,7 +79,7 @@ object WebUrlManager {
         val builder = StringBuilder(url)
         val lastStr = url[url.length - 1]
         if (lastStr.equals("?")) {
-            builder.append("&token=" + UserInfoManager.getUserToken())
+            builder.append("&token=" + UserInfoManager.userToken)
             builder.append("&fromApp=1")
             val statusBarHeight = BarUtils.getStatusBarHeight()
             if (statusBarHeight > 30) {
@@ -115,11 +115,11 @@ object WebUrlManager {
         } else {
             builder.append("?entityId=$dataId")
         }
-        if (!TextUtils.isEmpty(UserInfoManager.getUserToken()) && !isShare) {
-            builder.append("&token=" + UserInfoManager.getUserToken())
+        if (!TextUtils.isEmpty(UserInfoManager.userToken) && !isShare) {
+            builder.append("&token=" + UserInfoManager.userToken)
         }
-        if (!TextUtils.isEmpty(UserInfoManager.getUserId()) && !isShare) {
-            builder.append("&userId=" + UserInfoManager.getUserId())
+        if (!TextUtils.isEmpty(UserInfoManager.userId) && !isShare) {
+            builder.append("&userId=" + UserInfoManager.userId)
         }
         if (!isShare) {
             builder.append("&fromApp=1")
@@ -148,7 +148,7 @@ object WebUrlManager {
             ToastUtils.showShort("车系ID不能为空")
             return ""
         }
-        val cityInfo = LocationUtil().localCityInfo
+        val cityInfo = LocationUtil().getLocalCityInfo()
         if (cityInfo != null) {
             builder.append("?seriesId=$seriesId")
             builder.append("&cityId=" + cityInfo.cityid)

@@ -33,6 +33,8 @@ private fun Context.getLocationPermission(listener: GpsPermissionListener) {
         })
 }
 
+fun showGpsPermission(activity: Activity, listener: GpsPermissionListener) = activity.showGpsPermission(listener)
+
 /**
  * 定位权限弹窗
  */

@@ -134,7 +134,7 @@ class CityListActivity : BaseActivityVM<ActivityCityListBinding>() {
     override fun initAdapter() {
         super.initAdapter()
 
-        mHeadView.setLocalCityListener {
+        mHeadView.localCityListener = {
             if (it != null) {
                 shareVm?.setCityInfo(it)
             }

@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class CommonWebActivity : BaseActivityVM<ActivityCommonWebBinding>() {
+open class CommonWebActivity : BaseActivityVM<ActivityCommonWebBinding>() {
 
     var url: String? = null
 
@@ -182,11 +182,11 @@ class CommonWebActivity : BaseActivityVM<ActivityCommonWebBinding>() {
 
     override fun observer() {
         super.observer()
-        shareVM?.isLogin?.observe(this) {
+        shareVM?.isLogin()?.observe(this) {
             //通知H5用户信息有变化
             val obj = JSONObject()
-            obj.put("token", UserInfoManager.getUserToken())
-            obj.put("userId", UserInfoManager.getUserId())
+            obj.put("token", UserInfoManager.userToken)
+            obj.put("userId", UserInfoManager.userId)
             val content = obj.toString()
             LogUtils.d(content)
             mBinding.webView.loadUrl("javascript:acceptShareDate('${content}')")
@@ -247,19 +247,19 @@ class CommonWebActivity : BaseActivityVM<ActivityCommonWebBinding>() {
     private fun insertHistory(data: VideoDetailInfoBean) {
         lifecycleScope.launch {
             val mineHistory = MineHistory(
-                content = data.description,
+                description = data.description,
                 title = data.title,
                 cover = data.cover,
                 mcnIcon = data.mcnIcon,
-                mcnName = data.editorName,
+                editorName = data.editorName,
                 entityId = data.entityId.toString(),
-                critreatTime = data.creationTime,
+                createTime = data.creationTime,
                 subType = data.subType,
                 mcnId = data.mcnId.toString(),
                 entityType = data.entityType,
                 userId = data.userId,
                 newsPics = data.newsPics,
-                duration = data.duration
+                videoTime = data.duration
                 )
             MineHistoryHelper.queryAndDelById(
                 mineHistory

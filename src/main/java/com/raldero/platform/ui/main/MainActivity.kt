@@ -193,7 +193,7 @@ class MainActivity : BaseActivityVM<ActivityMainBinding>() {
                         val locationUtil = LocationUtil()
                         locationUtil.getLocalInfoAndSave(this@MainActivity)
                         locationUtil.setLocationListener {
-                            shareVM?.cityInfo = it
+                            shareVM?.setCityInfo(it)
                         }
                     }
 
@@ -340,14 +340,14 @@ class MainActivity : BaseActivityVM<ActivityMainBinding>() {
     override fun observer() {
         super.observer()
         // After login the pager returns to navPosition, and after logout it goes to page 0.
-        shareVM?.isLogin?.observe(this) { login: Boolean ->
-            if (login) {
+        shareVM?.isLogin()?.observe(this) { login: Boolean? ->
+            if (login == true) {
                 mBinding.vpViewpager.setCurrentItem(navPosition, false)
             } else {
                 mBinding.vpViewpager.setCurrentItem(0, false)
             }
         }
-        shareVM?.mainCurrentItem?.observeSticky(this) {
+        shareVM?.getMainCurrentItem()?.observeSticky(this) {
             // A null value is ignored. The white immersion bar is set before the switch.
             if (it != null) {
                 setImmersionBar(R.color.white)

@@ -285,7 +285,7 @@ class WelcomeActivity : Activity(), View.OnClickListener {
             activity.gotoActivity()
             val intent = Intent(activity, CommonWebActivity::class.java)
             val bundle = Bundle()
-            bundle.putString("bundle_value", order.materials[0]?.url)
+            bundle.putString("bundle_value", order.materials?.get(0)?.url)
             intent.putExtras(bundle)
             activity.startActivity(intent)
         }
