@@ -161,7 +161,7 @@ open class CommonWebActivity : BaseActivityVM<ActivityCommonWebBinding>() {
 
         }
 
-        mQrCodePop.shareClick = {
+        mQrCodePop.setShareClick {
             UmengUtils.instance.shareConfig(this, it).show()
         }
     }
@@ -192,7 +192,7 @@ open class CommonWebActivity : BaseActivityVM<ActivityCommonWebBinding>() {
             mBinding.webView.loadUrl("javascript:acceptShareDate('${content}')")
         }
         sellerVm?.info?.observe(this) {
-            mQrCodePop.data = it
+            mQrCodePop.setData(it)
             XPopup.Builder(this).isLightStatusBar(true).isLightNavigationBar(true).asCustom(mQrCodePop).show()
         }
     }
