@@ -36,9 +36,9 @@ public abstract class RxSubscriber<R> implements Observer<R> {
     private int defaultTime = 600;
     private PopLoading loadingDialog;
     BasePopupView builder;
-    public abstract void onFinished(@Nullable Throwable...t);
+    public abstract void onFinished(Throwable...t);
 
-    public abstract void getDisposable(@NonNull Disposable d);
+    public abstract void getDisposable(Disposable d);
 
     /**
      * No context means no popup is built, so loading is never shown.

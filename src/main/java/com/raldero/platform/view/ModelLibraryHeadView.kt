@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -108,7 +108,7 @@ class ModelLibraryHeadView @JvmOverloads constructor(context: Context, attrs: At
         // Collection runs in the view tree owner's lifecycleScope and stops when that scope is
         // cancelled. If no owner is found, the safe-call chain skips launch and nothing is
         // observed.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             // distinctUntilChanged drops an emission equal to the previous one, so an unchanged
             // history query does not rebuild the list. Emissions that arrive while the history tab
             // is not selected are ignored and leave mSeriesList untouched.
@@ -117,7 +117,7 @@ class ModelLibraryHeadView @JvmOverloads constructor(context: Context, attrs: At
                     it?.let { _ ->
                         mHistorySeries.clear()
                         it.forEach { historyBean->
-                           mHistorySeries.add(BaseSeriesResultBean.Series(seriesId = historyBean.seriesId, seriesName = historyBean.seriesName, seriesLogoUrl = historyBean.imagePath))
+                           mHistorySeries.add(BaseSeriesResultBean.Series(seriesId = historyBean.seriesId, seriesName = historyBean.seriesName, imagePath = historyBean.imagePath))
                         }
                         mSeriesList.clear()
                         mSeriesList.addAll(mHistorySeries)

@@ -22,10 +22,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class LocationUtil : LifecycleObserver {
-    private var cityInfo: ((CityInfoBean?) -> Unit?)? = null
+    private var cityInfo: ((CityInfoBean?) -> Unit)? = null
     private var job: Job? = null
 
-    fun setLocationListener(listener: (CityInfoBean?) -> Unit?){
+    fun setLocationListener(listener: (CityInfoBean?) -> Unit){
        this.cityInfo = listener
     }
 
@@ -119,6 +119,14 @@ class LocationUtil : LifecycleObserver {
         // always get a non-null id from this path.
         return if (cityInfo == null || cityInfo.channelCity == null) 1 else cityInfo.channelCity
     }
+
+    @get:JvmName("localCityInfo")
+    val localCityInfo: CityInfoBean?
+        get() = getLocalCityInfo()
+
+    @get:JvmName("localCityName")
+    val localCityName: String?
+        get() = getLocalCityName()
 
     fun getLocalCityInfo() : CityInfoBean? {
         return MMKVHelper.queryLocationData()

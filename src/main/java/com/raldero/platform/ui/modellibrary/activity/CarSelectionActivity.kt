@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.raldero.common.ext.addShadow
 import com.raldero.common.itemdecoration.RecyclerViewDivider
 import com.raldero.platform.R
 import com.raldero.platform.adapter.ConditionalSelectAdapter
@@ -272,9 +273,9 @@ class CarSelectionActivity : BaseActivityVM<ActivityConditionalCarSelectionBindi
                     mSeriesAdapter.loadMoreModule.loadMoreComplete()
                     if (data?.list != null) {
                         if (pageIndex == 1) {
-                            mSeriesAdapter.setList(data.list)
+                            mSeriesAdapter.setList(data.list.filterNotNull())
                         } else {
-                            mSeriesAdapter.addData(data.list)
+                            mSeriesAdapter.addData(data.list.filterNotNull())
                         }
                         pageIndex++
                     } else {
@@ -326,7 +327,7 @@ class CarSelectionActivity : BaseActivityVM<ActivityConditionalCarSelectionBindi
                     if (data?.list != null) {
                         val mList = mutableListOf<BaseSeriesResultBean.Series>()
                         data.list!!.forEach {
-                            it.seriesList?.forEach { series ->
+                            it.seriesList?.filterNotNull()?.forEach { series ->
                                 series.companyId = "${it.companyId}"
                                 series.companyName = "${it.companyName}"
                                 mList.add(series)

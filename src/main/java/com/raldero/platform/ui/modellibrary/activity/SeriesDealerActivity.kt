@@ -129,7 +129,7 @@ class SeriesDealerActivity : BaseActivityVM<ActivitySeriesDealerBinding>() {
                     updateView(data)
                     // The dealer fragment only receives non-null series info.
                     data?.apply {
-                        fragment2.setSeriesInfo(this)
+                        fragment2.seriesInfo = this
                     }
                 }
 

@@ -279,7 +279,7 @@ class SeriesDetailActivity : BaseActivityVM<ActivitySeriesDetailBinding>(),View.
                 this@SeriesDetailActivity.seriesInfo?.let {
                     // The 经销商 tab is appended only when the dealer count is positive.
                     if (it.dealerCount != null && it.dealerCount.toInt() > 0) {
-                        fragment2?.setSeriesInfo(this@SeriesDetailActivity.seriesInfo)
+                        fragment2?.seriesInfo = this@SeriesDetailActivity.seriesInfo
                         if (fragment2 != null) {
                             mFragments.add(fragment2!!)
                             mTitles.add("经销商")
@@ -291,7 +291,7 @@ class SeriesDetailActivity : BaseActivityVM<ActivitySeriesDetailBinding>(),View.
                     // off the Rx chain.
                     lifecycleScope.launch {
                         val aa = SeriesHistory(
-                            coverImg = this@SeriesDetailActivity.seriesInfo?.seriesImg,
+                            imagePath = this@SeriesDetailActivity.seriesInfo?.seriesImg,
                             seriesId = mSeriesId,
                             seriesName = this@SeriesDetailActivity.seriesInfo?.seriesName
                         )

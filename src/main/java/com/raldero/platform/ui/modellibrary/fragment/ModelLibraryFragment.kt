@@ -225,7 +225,7 @@ class ModelLibraryFragment : BaseFragmentVM<FragmentModellibraryBinding>() {
         //品牌列表
         Http.getApiService(ApiService::class.java).queryBrandList()
             .subscribeOn(Schedulers.io())
-            .compose<List<CarBrandsBean>>(mLifecycleProvider.bindToLifecycle())
+            .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 RxSubscriber2<List<CarBrandsBean>?>(mContext, isFirstLoad) {
@@ -287,7 +287,7 @@ class ModelLibraryFragment : BaseFragmentVM<FragmentModellibraryBinding>() {
         //车系列表
         Http.getApiService(ApiService::class.java).queryHotSeries()
             .subscribeOn(Schedulers.io())
-            .compose<ArrayList<BaseSeriesResultBean.Series>>(mLifecycleProvider.bindToLifecycle())
+            .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<ArrayList<BaseSeriesResultBean.Series>?>() {
                 @Throws(Exception::class)
@@ -311,7 +311,7 @@ class ModelLibraryFragment : BaseFragmentVM<FragmentModellibraryBinding>() {
         //获取价格区间
         Http.getApiService(ApiService::class.java).queryRecommendPriceRangeList()
             .subscribeOn(Schedulers.io())
-            .compose<List<CommonSelectBean>>(mLifecycleProvider.bindToLifecycle())
+            .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<List<CommonSelectBean>?>() {
                 @Throws(Exception::class)
@@ -344,7 +344,7 @@ class ModelLibraryFragment : BaseFragmentVM<FragmentModellibraryBinding>() {
         //品牌列表
         Http.getApiService(ApiService::class.java).queryHotBrandList()
             .subscribeOn(Schedulers.io())
-            .compose<List<HotBrandBean>>(mLifecycleProvider.bindToLifecycle())
+            .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<List<HotBrandBean>?>() {
                 @Throws(Exception::class)
@@ -391,7 +391,7 @@ class ModelLibraryFragment : BaseFragmentVM<FragmentModellibraryBinding>() {
                 pageSize
             )
             .subscribeOn(Schedulers.io())
-            .compose<ArrayList<BaseSeriesResultBean.Series>>(mLifecycleProvider.bindToLifecycle())
+            .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<ArrayList<BaseSeriesResultBean.Series>?>() {
                 @Throws(Exception::class)

@@ -160,7 +160,7 @@ class PopAskPrice(
                 data?.modelId,
                 (UserInfoManager.queryUserInfo?.sex?:0).toString(),
                 "APP",
-                data?.isAskPrice != true)
+                if (data?.isAskPrice != true) 1 else 0)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<Any?>() {
