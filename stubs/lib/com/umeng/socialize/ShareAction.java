@@ -4,17 +4,24 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.provider.MediaStore;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
 /**
  * Stand-in for Umeng share's ShareAction (the SDK is not served here and the share platforms
  * can't be reached): hands what is shared to Android's own share chooser (ACTION_SEND): a web
- * page as its title, description and link; an image as its address, or as a picture saved to the
- * media store. The listener hears onStart, then onResult once the chooser is open, or onError
+ * page as its title, description and link; an image as its address, or as a PNG file handed on
+ * through the app's file provider (PlatformConfig.setWXFileProvider). The listener hears onStart, then onResult once the chooser is open, or onError
  * when it can't be opened.
  */
 public class ShareAction {
@@ -77,14 +84,14 @@ public class ShareAction {
             if (callback != null) {
                 callback.onResult(platform);
             }
-        } catch (ActivityNotFoundException | IllegalStateException e) {
+        } catch (ActivityNotFoundException | IOException | IllegalArgumentException e) {
             if (callback != null) {
                 callback.onError(platform, e);
             }
         }
     }
 
-    private Intent buildIntent() {
+    private Intent buildIntent() throws IOException {
         Intent intent = new Intent(Intent.ACTION_SEND);
         StringBuilder body = new StringBuilder();
         if (text != null) {
@@ -101,12 +108,8 @@ public class ShareAction {
         if (image != null) {
             Bitmap bitmap = image.asBitmap();
             if (bitmap != null) {
-                String uri = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, text, null);
-                if (uri == null) {
-                    throw new IllegalStateException("the image could not be saved for sharing");
-                }
                 intent.setType("image/*");
-                intent.putExtra(Intent.EXTRA_STREAM, android.net.Uri.parse(uri));
+                intent.putExtra(Intent.EXTRA_STREAM, saveForSharing(bitmap));
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
                 append(body, image.getUrl());
@@ -119,6 +122,21 @@ public class ShareAction {
             intent.putExtra(Intent.EXTRA_TEXT, body.toString());
         }
         return intent;
+    }
+
+    private Uri saveForSharing(Bitmap bitmap) throws IOException {
+        if (PlatformConfig.fileProvider == null) {
+            throw new IOException("no file provider to share the image through");
+        }
+        File dir = new File(activity.getFilesDir(), "share");
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            throw new IOException("can't make " + dir);
+        }
+        File file = new File(dir, "share_" + System.currentTimeMillis() + ".png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return FileProvider.getUriForFile(activity, PlatformConfig.fileProvider, file);
     }
 
     private static void append(StringBuilder body, String line) {

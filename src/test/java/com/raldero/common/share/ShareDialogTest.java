@@ -1,12 +1,21 @@
 package com.raldero.common.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.raldero.common.base.BaseApplication;
 import com.raldero.common.umeng.ShareConfigBean;
 import com.raldero.platform.R;
@@ -18,12 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-/** Sharing from the share dialog, through the Umeng share stand-in. */
+/** Sharing from the share dialog, through the Umeng share and HMS scan stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, qualifiers = "w411dp-h891dp-xxhdpi")
 public class ShareDialogTest {
@@ -60,6 +71,38 @@ public class ShareDialogTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("Engine teardown\nWhat we found inside\nhttps://news.example/items/42",
                 send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(List.of("start WEIXIN", "result WEIXIN"), events);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void posterCarriesAQrCodeOfTheLinkAndSharesAsImage() throws Exception {
+        AppCompatActivity activity = showShare(ShareConfigBean.ShareTypeEnum.BITMAP);
+        UmengManager.getInstance().initUmeng(activity.getApplication());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_photo).performClick();
+
+        SharePhotoDialog photo = null;
+        for (int i = 0; i < 200 && photo == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            photo = (SharePhotoDialog) activity.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof SharePhotoDialog).findFirst().orElse(null);
+            Thread.sleep(50);
+        }
+        assertNotNull("poster shown", photo);
+        Bitmap poster = photo.getMBitmap();
+        int w = poster.getWidth(), h = poster.getHeight();
+        int[] pixels = new int[w * h];
+        poster.getPixels(pixels, 0, w, 0, 0, w, h);
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels))),
+                Collections.singletonMap(DecodeHintType.TRY_HARDER, Boolean.TRUE)).getText();
+        assertEquals("https://news.example/items/42", text);
+
+        photo.getView().findViewById(R.id.tv_wechat).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", send.getType());
+        assertEquals("com.raldero.platform.fileprovider",
+                ((android.net.Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
         assertEquals(List.of("start WEIXIN", "result WEIXIN"), events);
     }
 }
