@@ -6,7 +6,9 @@ import com.syraria.nns.proguard.CoreInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import com.umeng.commonsdk.UMConfigure
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -18,6 +20,12 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class ZmdManagerTest {
+
+    /** UMConfigure keeps its init flag in a static that outlives this class in the shared sandbox: clear it. */
+    @After
+    fun forgetUmengInit() {
+        UMConfigure::class.java.getDeclaredField("initDone").apply { isAccessible = true }.setBoolean(null, false)
+    }
 
     @Test
     fun umengInitLoadsTheCoreSwitches() {
