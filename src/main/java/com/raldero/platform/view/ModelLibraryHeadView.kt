@@ -287,7 +287,7 @@ class ModelLibraryHeadView @JvmOverloads constructor(context: Context, attrs: At
 
     private fun queryFollowSeries(isCheck:Boolean){
         if (UserInfoManager.isLogin()){
-            Http.getApiService(ApiService::class.java).queryFollowSeries(11,UserInfoManager.getUserToken(),1,10)
+            Http.getApiService(ApiService::class.java).queryFollowSeries(11,UserInfoManager.userToken,1,10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :RxSubscriber2<ArrayList<BaseSeriesResultBean.Series>>(){

@@ -84,7 +84,7 @@ class SeriesDetailBottomView @JvmOverloads constructor(
             return
         }
         Http.getApiService(ApiService::class.java)
-            .queryFollowStatus(mSeriesId, mDataType, UserInfoManager.getUserToken())
+            .queryFollowStatus(mSeriesId, mDataType, UserInfoManager.userToken)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<FollowStatusBean>() {

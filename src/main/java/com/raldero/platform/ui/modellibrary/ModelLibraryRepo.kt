@@ -22,7 +22,7 @@ class ModelLibraryRepo {
         result: DataResult.Result<FollowStatusBean>,
     ) {
         Http.getApiService(ApiService::class.java)
-            .updateFollowStatus(seriesId, dataType, UserInfoManager.getUserToken(), status)
+            .updateFollowStatus(seriesId, dataType, UserInfoManager.userToken, status)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<FollowStatusBean>() {

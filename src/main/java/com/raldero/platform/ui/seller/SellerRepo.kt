@@ -68,7 +68,7 @@ class SellerRepo : BaseRepository() {
      */
     suspend fun getUpDateUserFans(followId: String, opType: String): ApiResponse<String> {
         return withIO {
-            val token = UserInfoManager.getUserToken()
+            val token = UserInfoManager.userToken
             Http.getApiService(APIServiceKt::class.java)
                 .getUpDateUserFans(followId, opType, token)
         }

@@ -28,7 +28,7 @@ class UserPageRepo {
         if (UserInfoManager.isLogin()) {
             // A null type is sent as the text "null", because Kotlin's toString on a nullable
             // value returns that string.
-            Http.getApiService(ApiService::class.java).getUpDateUserFans(followId, type.toString(), UserInfoManager.getUserToken())
+            Http.getApiService(ApiService::class.java).getUpDateUserFans(followId, type.toString(), UserInfoManager.userToken)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : RxSubscriber2<String>() {
                     override fun success(data: String?) {
                         result.onResult(DataResult("", ResponseStatus()))
@@ -54,7 +54,7 @@ class UserPageRepo {
     fun queryMcnInfo(mcnId: String, result: DataResult.Result<McnInfoBean>) {
         // As with every request here, results are delivered on the main thread, so callers can
         // pass them straight to LiveData.setValue.
-        Http.getApiService(ApiService::class.java).getMcnInfo(mcnId, UserInfoManager.getUserToken()).subscribeOn(Schedulers.io())
+        Http.getApiService(ApiService::class.java).getMcnInfo(mcnId, UserInfoManager.userToken).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : RxSubscriber2<McnInfoBean>() {
                 override fun success(data: McnInfoBean?) {
                     result.onResult(DataResult(data, ResponseStatus()))
@@ -68,7 +68,7 @@ class UserPageRepo {
     }
 
     fun queryMcnTab(mcnId: String, result: DataResult.Result<McnPageTabBean>) {
-        Http.getApiService(ApiService::class.java).queryMcnPageTab(mcnId, UserInfoManager.getUserToken()).subscribeOn(Schedulers.io())
+        Http.getApiService(ApiService::class.java).queryMcnPageTab(mcnId, UserInfoManager.userToken).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : RxSubscriber2<McnPageTabBean>() {
                 override fun success(data: McnPageTabBean?) {
                     result.onResult(DataResult(data))
@@ -86,7 +86,7 @@ class UserPageRepo {
     fun querySubstationInfo(result: DataResult.Result<SubstationInfoBean>) {
         // The channel id is sent as LocationUtil returns it, with no fallback for null. The user
         // token is sent along with it.
-        Http.getApiService(ApiService::class.java).querySubstationInfo(LocationUtil().getChannelId(), UserInfoManager.getUserToken(), 0)
+        Http.getApiService(ApiService::class.java).querySubstationInfo(LocationUtil().getChannelId(), UserInfoManager.userToken, 0)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : RxSubscriber2<SubstationInfoBean>() {
                 override fun success(data: SubstationInfoBean?) {
                     result.onResult(DataResult(data))

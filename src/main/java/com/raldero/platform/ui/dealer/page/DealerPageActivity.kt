@@ -249,7 +249,7 @@ class DealerPageActivity : BaseActivityVM<ActivityDealerPageBinding>(), View.OnC
             }
         }
         // 城市切换后刷新数据
-        shareVm?.cityInfo?.observe(this) {
+        shareVm?.getCityInfo()?.observe(this) {
             initData()
             mBinding?.let { mbind ->
                 mbind.tvLocation.text = it?.cityname

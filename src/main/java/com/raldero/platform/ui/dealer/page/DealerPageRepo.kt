@@ -28,7 +28,7 @@ class DealerPageRepo {
     // 获取经销商信息
     fun queryDealerInfo(dealerId: String?, result: DataResult.Result<DealerPageInfoBean>) {
         Http.getApiService(DealerApiService::class.java)
-            .queryDealerInfo(dealerId, UserInfoManager.getUserToken())
+            .queryDealerInfo(dealerId, UserInfoManager.userToken)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<DealerPageInfoBean>() {
@@ -208,7 +208,7 @@ class DealerPageRepo {
         // Without a login, no request is made and the failure is reported at once.
         if (UserInfoManager.isLogin()) {
             Http.getApiService(ApiService::class.java)
-                .getUpDateUserFans(followId, type.toString(), UserInfoManager.getUserToken())
+                .getUpDateUserFans(followId, type.toString(), UserInfoManager.userToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : RxSubscriber2<String>() {

@@ -58,7 +58,7 @@ class DealerWorksChildFragment : BaseFragmentVM<FragmentDealerWorksChildBinding>
                         pageNo = 1,
                         subTab?.entityType,
                         subTab?.subType,
-                        userToken = UserInfoManager.getUserToken()
+                        userToken = UserInfoManager.userToken
                     ), isRefer
                 )
             } else {
@@ -70,7 +70,7 @@ class DealerWorksChildFragment : BaseFragmentVM<FragmentDealerWorksChildBinding>
                         pageNo = 1,
                         subTab?.entityType,
                         subTab?.subType,
-                        userToken = UserInfoManager.getUserToken()
+                        userToken = UserInfoManager.userToken
                     ), isRefer
                 )
             }

@@ -111,7 +111,7 @@ class SeriesDetailActivity : BaseActivityVM<ActivitySeriesDetailBinding>(),View.
     private var mBannerAdapter = SeriesDetailBannerAdapter(this,mBannerList)
 
     override fun initView() {
-        registerEventBus()
+        isUseEventBus(true)
         initViewpager()
         checkAPPSig()
         // If no location is available, mCityId and mProviderId stay null and the series query runs
@@ -364,7 +364,7 @@ class SeriesDetailActivity : BaseActivityVM<ActivitySeriesDetailBinding>(),View.
     private fun queryVoteNum(type: Int) {
         // When the user is not logged in, nothing is requested and no message is shown.
         if (UserInfoManager.isLogin()) {
-            val token = UserInfoManager.getUserToken()
+            val token = UserInfoManager.userToken
             Http.getApiService(ApiService::class.java)
                 .queryVoteNum(seriesInfo?.voteId.toString(), token)
                 .subscribeOn(Schedulers.io())
@@ -459,7 +459,7 @@ class SeriesDetailActivity : BaseActivityVM<ActivitySeriesDetailBinding>(),View.
     private fun wantTest(type: Int) {
         // When the user is not logged in, no vote is sent. The counters change only in onNext.
         if (UserInfoManager.isLogin()) {
-            val token = UserInfoManager.getUserToken()
+            val token = UserInfoManager.userToken
             Http.getApiService(ApiService::class.java)
                 .wantTest(seriesInfo?.voteId.toString(), type, "", token)
                 .subscribeOn(Schedulers.io())
@@ -633,7 +633,7 @@ class SeriesDetailActivity : BaseActivityVM<ActivitySeriesDetailBinding>(),View.
     override fun observer() {
         super.observer()
         // A null city shows 手动选择 and keeps the previous ids.
-        shareVM?.cityInfo?.observe(this) { bean ->
+        shareVM?.getCityInfo()?.observe(this) { bean ->
             if (bean != null) {
                 mBinding.tvLocation.text = bean.cityname
                 mCityId = bean.cityid

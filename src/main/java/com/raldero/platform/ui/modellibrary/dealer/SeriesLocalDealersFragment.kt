@@ -81,9 +81,9 @@ class SeriesLocalDealersFragment : BaseFragmentVMV2<FragmentSeriesModelsBinding>
 
         mTabAdapter.setOnItemClickListener { _, _, pos ->
             mTab.forEach {
-                it.isSelect = false
+                it.select = false
             }
-            mTab[pos].isSelect = true
+            mTab[pos].select = true
             mTabAdapter.notifyDataSetChanged()
 
             // The selection highlight still moves when the tab has no id, but the sort and list
@@ -239,7 +239,7 @@ class SeriesLocalDealersFragment : BaseFragmentVMV2<FragmentSeriesModelsBinding>
 
         // A city change from the shared view model re-runs the same tab update and reload as the
         // local location listener.
-        shareVM?.cityInfo?.observe(this@SeriesLocalDealersFragment) {
+        shareVM?.getCityInfo()?.observe(this@SeriesLocalDealersFragment) {
             cityInfoBean = it
             updateTab()
         }

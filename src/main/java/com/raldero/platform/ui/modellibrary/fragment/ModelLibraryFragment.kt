@@ -190,7 +190,7 @@ class ModelLibraryFragment : BaseFragmentVM<FragmentModellibraryBinding>() {
         super.observer()
 
         // Observed with the fragment as owner, so updates stop when the fragment is destroyed.
-        shareVM?.cityInfo?.observe(this) { data ->
+        shareVM?.getCityInfo()?.observe(this) { data ->
             bindDataToView(data)
         }
     }
@@ -386,7 +386,7 @@ class ModelLibraryFragment : BaseFragmentVM<FragmentModellibraryBinding>() {
         Http.getApiService(ApiService::class.java)
             .queryFollowSeries(
                 11,
-                UserInfoManager.getUserToken(),
+                UserInfoManager.userToken,
                 1,
                 pageSize
             )

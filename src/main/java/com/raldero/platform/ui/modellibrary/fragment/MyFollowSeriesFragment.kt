@@ -103,7 +103,7 @@ class MyFollowSeriesFragment : BaseFragmentVM<FragmentMyFollowUserBinding>() {
         val service = Http.getApiService(ApiService::class.java)
         service.queryFollowSeries(
             11,
-            UserInfoManager.getUserToken(),
+            UserInfoManager.userToken,
             pageIndex,
             pageSize
         )
@@ -194,7 +194,7 @@ class MyFollowSeriesFragment : BaseFragmentVM<FragmentMyFollowUserBinding>() {
         if (UserInfoManager.isLoginNeedToLogin(context)) {
             val service = Http.getApiService(ApiService::class.java)
             service.updateFollowStatus(
-                seriesId, 11, UserInfoManager.getUserToken(), status
+                seriesId, 11, UserInfoManager.userToken, status
             )
                 .subscribeOn(Schedulers.io())
                 .compose(mLifecycleProvider.bindToLifecycle())

@@ -62,7 +62,7 @@ class LocalSaleActivity : BaseActivityVM<ActivityLocalSaleBinding>() {
             }
         }
         // Observing also replays a city already set, so the first load can run twice.
-        shareVm?.cityInfo?.observe(this) { _ ->
+        shareVm?.getCityInfo()?.observe(this) { _ ->
             initData()
         }
     }

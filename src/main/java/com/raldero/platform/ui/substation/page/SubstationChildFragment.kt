@@ -72,7 +72,7 @@ class SubstationChildFragment : BaseFragmentVM<FragmentSubstationChildBinding>()
         })
         // A city change reloads this tab. Observing also replays a city already set, repeating the
         // first load.
-        shareVm?.cityInfo?.observe(this, Observer { bean ->
+        shareVm?.getCityInfo()?.observe(this, Observer { bean ->
             bean.toString()
             initData()
         })

@@ -270,7 +270,7 @@ class SubstationPageActivity : BaseActivityVM<ActivitySubstationPageBinding>(), 
         mSubstationVm?.bannerList?.observe(this) { observeBanner(it) }
         mSubstationVm?.substationAd?.observe(this) { observeSubstationAd(it) }
         mSubstationVm?.followStatus?.observe(this) { observeFollowStatus(it) }
-        mShareVm?.cityInfo?.observe(this) { observeCityInfo(it) }
+        mShareVm?.getCityInfo()?.observe(this) { observeCityInfo(it) }
     }
 
     override fun getViewBinding(): ActivitySubstationPageBinding {

@@ -68,12 +68,12 @@ class PopAskPrice(
         // Observers follow the activity's lifecycle, not the popup's, so they keep firing after
         // dismiss until the activity is destroyed.
         mContext.let { owner ->
-            model.selectSeries?.observe(owner) { askPriceBean ->
+            model.getSelectSeries()?.observe(owner) { askPriceBean ->
                 // 处理选择车系数据，更新对应的界面
                 data = askPriceBean
                 updateView()
             }
-            shareVM?.cityInfoOnce?.observe(owner) { city ->
+            shareVM?.getCityInfoOnce()?.observe(owner) { city ->
                 // 处理城市切换数据，更新对应的界面
                 mBinding?.tvCity?.text = city?.cityname
             }
