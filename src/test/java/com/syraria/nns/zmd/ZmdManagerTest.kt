@@ -6,9 +6,7 @@ import com.syraria.nns.proguard.CoreInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
-import com.umeng.commonsdk.UMConfigure
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -21,11 +19,6 @@ import java.util.concurrent.TimeUnit
 @Config(application = BaseApplication::class)
 class ZmdManagerTest {
 
-    /** UMConfigure keeps its init flag in a static that outlives this class in the shared sandbox: clear it. */
-    @After
-    fun forgetUmengInit() {
-        UMConfigure::class.java.getDeclaredField("initDone").apply { isAccessible = true }.setBoolean(null, false)
-    }
 
     @Test
     fun umengInitLoadsTheCoreSwitches() {
