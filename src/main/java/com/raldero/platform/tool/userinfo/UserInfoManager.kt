@@ -30,6 +30,14 @@ class UserInfoManager {
                 MMKVHelper.saveUserToken(value)
             }
 
+        // Kotlin callers also read and write these through getter and setter calls; the JVM
+        // names keep them apart from the properties' own accessors.
+        @JvmName("userTokenOf") fun getUserToken() = userToken
+        @JvmName("userTokenTo") fun setUserToken(value: String) { userToken = value }
+        @JvmName("userIdOf") fun getUserId() = userId
+        @JvmName("userIdTo") fun setUserId(value: String) { userId = value }
+        @JvmName("userInfoOf") fun getQueryUserInfo() = queryUserInfo
+
         /**
          * Login depends only on a non-empty token; userId is not checked.
          */
