@@ -35,6 +35,9 @@ open class CommonBaseActivity : AppCompatActivity() {
         }
     }
 
+    /** Registers this screen's @Subscribe methods, as isUseEventBus(true). */
+    fun registerEventBus() = isUseEventBus(true)
+
     override fun onDestroy() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)

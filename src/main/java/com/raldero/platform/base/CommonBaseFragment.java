@@ -50,6 +50,11 @@ public abstract class CommonBaseFragment extends Fragment {
         }
     }
 
+    /** Registers this fragment's @Subscribe methods, as isUseEventBus(true). */
+    public void registerEventBus() {
+        isUseEventBus(true);
+    }
+
     @Override
     public void onDestroy() {
         if (EventBus.getDefault().isRegistered(this)) {

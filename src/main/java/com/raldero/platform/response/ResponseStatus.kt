@@ -18,4 +18,8 @@ class ResponseStatus(
         errorMsg: String = error,
         var responseMsg: String = errorMsg,
         var isLogin: Boolean = true
-)
+) {
+    /** The same outcome, for callers that ask for it with a call. */
+    @JvmName("isSuccessCall")
+    fun isSuccess() = isSuccess
+}

@@ -228,7 +228,7 @@ class McnHomeFragment : BaseFragmentVM<ActivityMcnPageBinding>(),
             // The card is hidden when there is no result or no vehicle being dismantled.
             if (it.result != null && !it.result.disassemble.isNullOrEmpty()) {
                 mBinding.disCardView.visibility = View.VISIBLE
-                mBinding.disCardView.setData(it.result.disassemble)
+                mBinding.disCardView.setData(it.result.disassemble?.toMutableList())
             } else {
                 mBinding.disCardView.visibility = View.GONE
             }
@@ -362,7 +362,7 @@ class McnHomeFragment : BaseFragmentVM<ActivityMcnPageBinding>(),
             val listData = mutableListOf<Float>()
             // One radar value per firstScore entry, in list order.
             for (i in 0 until firstScore.size) {
-                listData.add(firstScore[i].firstScore)
+                listData.add(firstScore[i].firstScore.toFloat())
             }
             spiderView.setValues(listData.toFloatArray())
             // Keeps the first two characters of the float's text, e.g. score 86.5 gives "86.5" and
@@ -441,7 +441,7 @@ class McnHomeFragment : BaseFragmentVM<ActivityMcnPageBinding>(),
         val clubName = event.clubName
         mBinding.lloutHistory.visibility = View.VISIBLE
         mSelectList.clear()
-        mSelectList.add(clubName)
+        mSelectList.add(clubName.orEmpty())
         mSelectAdapter.notifyDataSetChanged()
         mBinding.viewPager2.currentItem = 0
         // 更新各列表的俱乐部 Id

@@ -102,8 +102,8 @@ class McnPageNewsListFragment : BaseFragmentVM<FragmentMcnPageNewsListBinding>()
                 layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
                 setShortParams(
                     ShortVideoParams(
-                        sourceEnum = ShortVideoSourceEnum.MCN,
-                        bHomeNewsListBean = WorksBodyBean(
+                        type = ShortVideoSourceEnum.MCN,
+                        body = WorksBodyBean(
                             mUserId,
                             mUserId,
                             12,

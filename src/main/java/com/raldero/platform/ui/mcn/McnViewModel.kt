@@ -42,9 +42,9 @@ class McnViewModel : BaseViewModel() {
     /**
      * 拆车中信息
      */
-    private val _disingInfo = MutableLiveData<DataResult<HomeRecommendCarBean>>()
+    private val _disingInfo = MutableLiveData<DataResult<HomeRecommendCarBean?>>()
 
-    val disingInfo: LiveData<DataResult<HomeRecommendCarBean>> get() = _disingInfo
+    val disingInfo: LiveData<DataResult<HomeRecommendCarBean?>> get() = _disingInfo
 
     /**
      * Tab 数据
@@ -57,9 +57,9 @@ class McnViewModel : BaseViewModel() {
     /**
      * 报告列表
      */
-    private val _reportList = MutableLiveData<DataResult<DismantleReportList>>()
+    private val _reportList = MutableLiveData<DataResult<DismantleReportList?>>()
 
-    val reportList: LiveData<DataResult<DismantleReportList>> get() = _reportList
+    val reportList: LiveData<DataResult<DismantleReportList?>> get() = _reportList
 
 
     /**

@@ -109,7 +109,7 @@ class MineRepo {
 
     fun getCode(phoneNum: String, result: Result<String>) {
         Http.getApiService(ApiService::class.java)
-            .SendCodeLogin(phone = phoneNum, Platfrom = "305")
+            .SendCodeLogin(phoneNum, "305")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<String>() {

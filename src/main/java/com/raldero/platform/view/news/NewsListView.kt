@@ -253,6 +253,17 @@ class NewsListView @JvmOverloads constructor(
 
 
 
+    /** The inner list's layout manager, set by the screens that host this view. */
+    var layoutManager: RecyclerView.LayoutManager?
+        get() = mRecyclerView.layoutManager
+        set(value) {
+            mRecyclerView.layoutManager = value
+        }
+
+    /** The items shown, as the adapter holds them. */
+    val data: MutableList<BaseNewsBean>
+        get() = mAdapter?.data ?: mutableListOf()
+
     fun addItemDecoration(decoration: RecyclerView.ItemDecoration) {
         mRecyclerView.addItemDecoration(decoration)
     }
@@ -293,7 +304,7 @@ class NewsListView @JvmOverloads constructor(
      * positions change. A page shorter than pageSize is the last one: with pageSize 15, 9 items
      * end loading. Null data also ends loading.
      */
-    fun referData(data: MutableList<*>?){
+    fun referData(data: List<*>?){
         mAdapter?.loadMoreModule?.isEnableLoadMore  = true
         if (data != null) {
             if(isNeedPlayInList){
@@ -313,7 +324,7 @@ class NewsListView @JvmOverloads constructor(
      * Appends one page. Completing first clears the loading state, then a short page (or null)
      * marks the end.
      */
-    fun loadData(data: MutableList<*>?) {
+    fun loadData(data: List<*>?) {
         mAdapter?.loadMoreModule?.loadMoreComplete()
         if (data != null) {
             if (data.size < pageSize) {

@@ -151,7 +151,7 @@ class McnPageActivity : BaseActivityVM<ActivityMcnPageBinding>(), View.OnClickLi
             (result.result as HomeRecommendCarBean?)?.disassemble?.apply {
                 if (isNotEmpty()) {
                     mBinding.disCardView.visibility = View.VISIBLE
-                    mBinding.disCardView.setData((result.result as HomeRecommendCarBean).disassemble)
+                    mBinding.disCardView.setData((result.result as HomeRecommendCarBean).disassemble?.toMutableList())
                     return@observe
                 }
             }

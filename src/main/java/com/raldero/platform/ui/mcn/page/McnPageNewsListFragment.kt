@@ -80,8 +80,8 @@ class McnPageNewsListFragment :
                     mBinding.newsList.setShortParams(
                         ShortVideoParams(
                             //列表的来源
-                            source = ShortVideoSourceEnum.MCN,
-                            worksBody = WorksBodyBean(mUserId, mUserId, 12, 1, mEntityType, mSubType, priority = mPriority, clubs = mClubId?.let { clubId -> WorksBodyBean.ClubsBean(entityId = arrayListOf(clubId)) })
+                            type = ShortVideoSourceEnum.MCN,
+                            body = WorksBodyBean(mUserId, mUserId, 12, 1, mEntityType, mSubType, priority = mPriority, clubs = mClubId?.let { clubId -> WorksBodyBean.ClubsBean(entityId = arrayListOf(clubId)) })
                         )
                     )
                 }

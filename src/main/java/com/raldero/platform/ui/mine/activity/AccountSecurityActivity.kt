@@ -33,8 +33,8 @@ class AccountSecurityActivity : BaseActivityVM<ActivityAccountSecurityBinding>()
     override fun observer() {
         super.observer()
         mineVm?.delAccount?.observe(this) {
-            shareVm?.userInfo = UserInfoBean() //清除用户内存
-            shareVm?.isLogin = false
+            shareVm?.setUserInfo(UserInfoBean()) //清除用户内存
+            shareVm?.setIsLogin(false)
             gotoActivity(MainActivity::class.java)
         }
 

@@ -111,14 +111,14 @@ class ChangePhoneNumActivity :BaseActivityVM<ActivityChangePhoneNumBinding>(),Vi
                     override fun onNext(sendCodeLoginBean: SendCodeLoginBean) {
                          if (sendCodeLoginBean.code == 100200) {
                               //修改成功
-                              if (sendCodeLoginBean.msg != null && !sendCodeLoginBean.msg.isEmpty() && sendCodeLoginBean.msg == "操作成功") {
+                              if (sendCodeLoginBean.msg != null && !sendCodeLoginBean.msg!!.isEmpty() && sendCodeLoginBean.msg == "操作成功") {
                                    val userInfoBean = UserInfoManager.queryUserInfo
                                    phoneNum = str1
                                    UserInfoManager.saveUserInfo(userInfoBean)
                                    val user=UserInfoManager.queryUserInfo
                                    if(user!=null)
                                    {
-                                     shareVM?.userInfo=user
+                                     shareVM?.setUserInfo(user)
                                    }
                                    Toast.makeText(applicationContext, "修改成功", Toast.LENGTH_SHORT).show()
                                    finish()
@@ -149,7 +149,7 @@ class ChangePhoneNumActivity :BaseActivityVM<ActivityChangePhoneNumBinding>(),Vi
                     val user=UserInfoManager.queryUserInfo
                     if(user!=null)
                     {
-                         shareVM?.userInfo=user
+                         shareVM?.setUserInfo(user)
                     }
                     finish()
                }

@@ -354,7 +354,7 @@ class LoginForCodeActivity : BaseActivityVM<ActivityLoginForCodeBinding>(),
             .subscribeOn(Schedulers.io())
             .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : RxSubscriber<LoginPasswordBean?>() {
+            .subscribe(object : RxSubscriber<LoginPasswordBean>() {
                 override fun getDisposable(disposable: Disposable) {}
                 override fun onNext(loginPasswordBean: LoginPasswordBean) {
                     if (loginPasswordBean.code == 100200) {

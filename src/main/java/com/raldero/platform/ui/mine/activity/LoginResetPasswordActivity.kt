@@ -122,7 +122,7 @@ class LoginResetPasswordActivity : BaseActivityVM<ActivityLoginResetPasswordBind
 				override fun onNext(sendCodeLoginBean: SendCodeLoginBean) {
 					if (sendCodeLoginBean.code == 100200) {
 						//修改成功
-						if (null!=sendCodeLoginBean.msg && !sendCodeLoginBean.msg.isEmpty() && sendCodeLoginBean.msg == "操作成功") {
+						if (null!=sendCodeLoginBean.msg && !sendCodeLoginBean.msg!!.isEmpty() && sendCodeLoginBean.msg == "操作成功") {
 							Toast.makeText(applicationContext, "修改成功", Toast.LENGTH_SHORT).show()
 							finish()
 						}

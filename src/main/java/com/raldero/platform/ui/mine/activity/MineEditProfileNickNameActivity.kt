@@ -52,8 +52,8 @@ class MineEditProfileNickNameActivity :
 
     }
 
-    override val viewBinding: ActivityMineEditProfileNickNameBinding
-        get() = ActivityMineEditProfileNickNameBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityMineEditProfileNickNameBinding =
+        ActivityMineEditProfileNickNameBinding.inflate(layoutInflater)
 
     override fun initView() {
         addShadow(mBinding.titleView)
@@ -74,7 +74,7 @@ class MineEditProfileNickNameActivity :
         var newNickName: String = mBinding.etNewNickName.text.toString()
         val promise = Http.getApiService(ApiService::class.java)
             .getUpdateUserInfo(UserInfoManager.getUserToken(), newNickName, null, null)
-        promise.subscribeOn(Schedulers.io()).compose(mLifecycleProvider.bindToLifecycle<String?>())
+        promise.subscribeOn(Schedulers.io()).compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<String?>() {
                 override fun success(data: String?) {
@@ -82,7 +82,7 @@ class MineEditProfileNickNameActivity :
                     // and finish still run.
                     val userInfo: UserInfoBean? = UserInfoManager.getQueryUserInfo()
                     if (userInfo != null) {
-                        userInfo.setNickName(newNickName)
+                        userInfo.nickName = newNickName
                         shareVM?.setUserInfo(userInfo)
                         UserInfoManager.saveUserInfo(userInfo)
                     }

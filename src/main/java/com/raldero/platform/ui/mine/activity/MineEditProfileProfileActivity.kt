@@ -31,8 +31,8 @@ class MineEditProfileProfileActivity :
     override fun initListener() {
     }
 
-    override val viewBinding: ActivityMineEditProfileProfileBinding
-        get() = ActivityMineEditProfileProfileBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityMineEditProfileProfileBinding =
+        ActivityMineEditProfileProfileBinding.inflate(layoutInflater)
 
     override fun initView() {
         addShadow(mBinding.titleView)
@@ -46,14 +46,14 @@ class MineEditProfileProfileActivity :
         var interests: String =  mBinding.etInputProfile.getText().toString()
         val promise =  Http.getApiService(ApiService::class.java)
             .getUpdateUserInfo(UserInfoManager.getUserToken(), null, null, interests)
-        promise.subscribeOn(Schedulers.io()).compose(mLifecycleProvider.bindToLifecycle<String?>())
+        promise.subscribeOn(Schedulers.io()).compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<String?>() {
             override fun success(data: String?) {
                 val userInfo: UserInfoBean? = UserInfoManager.getQueryUserInfo()
                 // The toast and finish run even when no profile is cached locally.
                 if (userInfo != null) {
-                    userInfo.setInterest(interests)
+                    userInfo.interest = interests
                     shareVM?.setUserInfo(userInfo)
                     UserInfoManager.saveUserInfo(userInfo)
                 }

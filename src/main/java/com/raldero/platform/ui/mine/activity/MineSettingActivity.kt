@@ -61,16 +61,16 @@ class MineSettingActivity
         val login =
             Http.getApiService(ApiService::class.java).queryNewVersion()
         login.subscribeOn(Schedulers.io())
-            .compose(mLifecycleProvider.bindToLifecycle<UpDateBean?>())
+            .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<UpDateBean?>() {
                 override fun success(data: UpDateBean?) {
                     // A null reply leaves the version row as it was.
                     if (data != null) {
                         // 643 is the version code of this build
-                        if (643 < (data.getVersioncode() ?: 0)) {
+                        if (643 < (data.versioncode ?: 0)) {
                             mBinding.checkUpdate.showRedDot(true)
-                            mBinding.checkUpdate.setRightText(data.getAppVersion())
+                            mBinding.checkUpdate.setRightText(data.appVersion)
                         } else {
                             mBinding.checkUpdate.setRightText("最新版本")
                         }
@@ -171,8 +171,8 @@ class MineSettingActivity
         super.onDestroy()
     }
 
-    override val viewBinding: ActivityMineSettingBinding
-        get() = ActivityMineSettingBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityMineSettingBinding =
+        ActivityMineSettingBinding.inflate(layoutInflater)
 
     // Dispatch is by view id. Ids not listed here are ignored.
     override fun onClick(view: View) {

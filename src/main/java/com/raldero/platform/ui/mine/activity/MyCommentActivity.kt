@@ -28,8 +28,8 @@ class MyCommentActivity
         tab.text = tabTitles[position]
     }
 
-    override val viewBinding: ActivityMyCommentBinding
-        get() = ActivityMyCommentBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityMyCommentBinding =
+        ActivityMyCommentBinding.inflate(layoutInflater)
 
     override fun initView() {
         addShadow(mBinding.titleView)

@@ -69,7 +69,7 @@ class MyCouponActivity : BaseActivityVM<FragmentMyCouponBinding>() {
                 if (dataResult.responseStatus.pageNo == 1) {
                     mAdapter.setList(dataResult.result)
                 } else {
-                    mAdapter.addData(dataResult.result)
+                    mAdapter.addData(dataResult.result.orEmpty())
                 }
             }
         }

@@ -126,7 +126,7 @@ class MineFragment : BaseFragmentVM<FragmentMine2Binding>(), View.OnClickListene
         // Login changes arrive from the application-wide ShareVM. On logout the avatar falls back
         // to the default image.
         shareVM?.isLogin()?.observe(this, { isLogin ->
-            if (isLogin) {
+            if (isLogin == true) {
                 checkLogin()
                 mineVM?.queryUserInfo()
             } else {
@@ -140,8 +140,8 @@ class MineFragment : BaseFragmentVM<FragmentMine2Binding>(), View.OnClickListene
             updateView(bean)
         })
         // A failed or empty response keeps the values already shown.
-        mineVM?.getUserInfo()?.observe(this, { result ->
-            if (result.getResponseStatus().isSuccess && result.result != null) {
+        mineVM?.userInfo?.observe(this, { result ->
+            if (result.responseStatus.isSuccess && result.result != null) {
                 updateView(result.result)
             }
         })
@@ -183,8 +183,8 @@ class MineFragment : BaseFragmentVM<FragmentMine2Binding>(), View.OnClickListene
                 // The shared link is the download URL from WebUrlManager.
                 UmengUtils.getInstance().shareConfig(
                     activity, ShareConfigBean(
-                        shareTitle = "示例平台", shareContent = "来自示例平台",
-                        shareUrl = WebUrlManager.down_load
+                        title = "示例平台", desc = "来自示例平台",
+                        webUrl = WebUrlManager.down_load
                     )
                 ).show()
             }

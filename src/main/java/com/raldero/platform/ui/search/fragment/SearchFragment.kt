@@ -67,6 +67,8 @@ class SearchFragment : BaseFragmentVM<FragmentSearchBinding>() {
 
     }
 
+    override fun getViewBinding(): FragmentSearchBinding = FragmentSearchBinding.inflate(layoutInflater)
+
     override fun initView() {
         mBinding.refreshLayout.setOnRefreshListener { refreshSearch() }
 
@@ -120,7 +122,7 @@ class SearchFragment : BaseFragmentVM<FragmentSearchBinding>() {
             }
         }
         // Every delivered key is kept for refresh and load-more, and starts a new search.
-        shareVM?.searchKey?.observeSticky(this) { key ->
+        shareVM?.getSearchKey()?.observeSticky(this) { key ->
             keyWord = key
             searchResult(key)
         }

@@ -46,6 +46,8 @@ class SearchUserFragment : BaseFragmentVM<FragmentSearchUserBinding>() {
 
     }
 
+    override fun getViewBinding(): FragmentSearchUserBinding = FragmentSearchUserBinding.inflate(layoutInflater)
+
     override fun initView() {
         mBinding.refreshLayout.setOnRefreshListener { refreshUserSearch() }
     }
@@ -98,7 +100,7 @@ class SearchUserFragment : BaseFragmentVM<FragmentSearchUserBinding>() {
             }
         }
         // A new or repeated key always starts a new search from the start.
-        shareVM?.searchKey?.observeSticky(this) { key ->
+        shareVM?.getSearchKey()?.observeSticky(this) { key ->
             if (keyWord != key) {
                 isChange = true
             }
@@ -115,7 +117,7 @@ class SearchUserFragment : BaseFragmentVM<FragmentSearchUserBinding>() {
         Http.getApiService(ApiService::class.java)
             .getUpDateUserFans(followId, type.toString(), UserInfoManager.getUserToken())
             .subscribeOn(Schedulers.io())
-            .compose(mLifecycleProvider.bindToLifecycle<String>())
+            .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<String?>() {
                 override fun success(data: String?) {
