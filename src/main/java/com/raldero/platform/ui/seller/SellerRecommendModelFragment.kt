@@ -87,7 +87,7 @@ class SellerRecommendModelFragment : BaseFragmentVMV2<FragmentSellerRecommendMod
         // Takes a one-time snapshot of info; later changes to the LiveData do not reach the
         // binding through this line.
         mBinding.info = shareVm?.info?.value
-        registerEventBus()
+        isUseEventBus(true)
         mBinding.rvCarList.grid(2).setup {
             addType<SelleCarModelListBean.SellerCarModelBean> { R.layout.item_seller_recommend_model }
             onClick(R.id.tv_ask_price) {

@@ -52,9 +52,9 @@ class ModelDetailActivity : BaseActivityVM<ActivityModelDetailBinding>() {
             // Then show that year's models, looked up by tab name.
             mTabAdapter.setOnItemClickListener { _, _, position ->
                 mTabAdapter.data.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
-                mTabAdapter.data[position].select = true
+                mTabAdapter.data[position].isSelect = true
                 mTabAdapter.notifyDataSetChanged()
                 mModelListAdapter.setList(mDataMap[mTabAdapter.data[position].tabName])
             }
@@ -173,7 +173,7 @@ class ModelDetailActivity : BaseActivityVM<ActivityModelDetailBinding>() {
                         // The first year is selected by default. With no years, the tab and model
                         // lists are left as they are.
                         if (mTabData.isNotEmpty()) {
-                            mTabData[0].select = true
+                            mTabData[0].isSelect = true
                             mModelListAdapter.setList(mDataMap[mTabData[0].tabName])
                             mTabAdapter.notifyDataSetChanged()
                         }

@@ -75,9 +75,9 @@ class SelectSeriesModelActivity : BaseActivityVM<ActivitySelectSeriesModelBindin
         mBinding.rvSelectModelTab.adapter = mTabAdapter
         mTabAdapter.setOnItemClickListener { _, _, position ->
             for (tab in mTab) {
-                tab.isSelect = false
+                tab.select = false
             }
-            mTab[position].isSelect = true
+            mTab[position].select = true
             mTabAdapter.notifyDataSetChanged()
             // Tab ids are bare year names, the same keys used in mHashData; an unknown id leaves
             // the current list unchanged.
@@ -211,7 +211,7 @@ class SelectSeriesModelActivity : BaseActivityVM<ActivitySelectSeriesModelBindin
                         }
                         // The first year tab starts selected, and only its models fill the visible
                         // list.
-                        mTab[0].isSelect = true
+                        mTab[0].select = true
                         mHashData[mTab[0].id]?.let {
                             mList.addAll(it)
                             addHasPkTag()

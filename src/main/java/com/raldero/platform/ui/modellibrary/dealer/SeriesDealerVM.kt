@@ -35,7 +35,7 @@ class SeriesDealerVM : BaseViewModel() {
         brandId: String?,
         ) {
         launch {
-            viewModelScope.async { repo.loadSeriesDealers(seriesId, sortType, longitude, latitude, cityId, provinceId, brandId) }.await().let { result ->
+            viewModelScope.async { repo.loadSeriesDealers(seriesId, sortType, longitude, latitude, cityId, provinceId, brandId) }.await()?.let { result ->
                 _seriesDealers.value?.apply { addAll(result.list) }.also { newList ->
                     _seriesDealers.value = newList ?: result.list
                 }

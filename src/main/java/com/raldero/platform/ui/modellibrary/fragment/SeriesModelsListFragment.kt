@@ -114,7 +114,7 @@ class SeriesModelsListFragment : BaseFragmentVM<FragmentSeriesModelsBinding>() {
     }
 
     override fun initView() {
-        registerEventBus()
+        isUseEventBus(true)
         mBinding?.rvSeriesModels?.layoutManager = LinearLayoutManager(mContext)
         mBinding.rvSeriesModels.adapter = mAdapter
         mBinding.rvSeriesModels?.apply {
