@@ -20,9 +20,6 @@ abstract class BaseActivityVM<B : ViewBinding> : CommonBaseActivity() {
 
     private var _mBinding: B? = null
 
-    var pageIndex = 1
-    var pageSize = 10
-
     /**
      * Reading before any assignment inflates through getViewBinding and sets the content view.
      * Every assignment replaces the content view with the new root.
