@@ -19,7 +19,7 @@ class DismantleReportRepo : BaseRepository() {
     suspend fun getBanner(reportId: String?) = withIO {
         Http.getApiService(DismantleApiService::class.java)
             .dismantleBanner(reportId)
-            .data<List<DismantleReportBannerBean>>()
+            .data()
     }
 
     suspend fun queryDismantleRank(seriesId: String?) = withIO {
@@ -27,7 +27,7 @@ class DismantleReportRepo : BaseRepository() {
             .queryDismantleRank(
                 seriesId = seriesId,
             )
-            ?.data<DismantleRankingBean>()
+            ?.data()
     }
 
     suspend fun queryDismantleDetail(reportId: String?, reportVersion: Int?) = withIO {
@@ -39,7 +39,7 @@ class DismantleReportRepo : BaseRepository() {
                 reportVersion = reportVersion,
                 token = UserInfoManager.getUserToken()
             )
-        apiResponse?.data<DismantleReportDetailBean>()
+        apiResponse?.data()
     }
 
     suspend fun queryParameterCategory(reportId: String?, token: String?) =
@@ -48,7 +48,7 @@ class DismantleReportRepo : BaseRepository() {
                 .getDismantleParameterCategory(
                     reportId = reportId,
                     token = token
-                )?.data<DismantleParameterCategoryBean>()
+                )?.data()
         }
 
     // Resets paging and loads the first page again.
@@ -83,9 +83,9 @@ class DismantleReportRepo : BaseRepository() {
                     sort = sort,
                     level = level,
                     cid = cid,
-                    pageNo = pageNo,
-                    pageSize = 15
-                )?.data<DismantleReportFlowListBean>()
+                    pn = pageNo,
+                    ps = 15
+                )?.data()
         }
 
     suspend fun postReportVote(
@@ -99,9 +99,9 @@ class DismantleReportRepo : BaseRepository() {
             .reportVote(
                 reportId = reportId,
                 dataId = dataId,
-                token = tokenType,
-                tokenType = type,
-                userToken = token
-            )?.data<Any>()
+                tokenType = tokenType,
+                type = type,
+                token = token
+            )?.data()
     }
 }
