@@ -56,9 +56,6 @@ abstract class BaseActivityVM<B : ViewBinding> : CommonBaseActivity() {
     abstract fun getViewBinding(): B
     var shareVM: ShareVM? = null
     var isFirstLoad: Boolean = true
-    // The page a list screen loads next, and its size (as in BaseFragmentVM).
-    var pageIndex = 1
-    var pageSize = 10
     /**
      * 获取viewModel实例之前的初始化
      */
