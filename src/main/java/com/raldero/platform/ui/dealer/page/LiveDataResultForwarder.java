@@ -8,7 +8,7 @@ import com.raldero.platform.response.DataResult;
  * Every caseId, including any outside 0 to 28, runs the same setValue, so caseId does not change
  * behaviour here. If one id ever needs different handling, that case must be edited on its own.
  */
-public final class LiveDataResultForwarder implements DataResult.Result {
+public final class LiveDataResultForwarder<T> implements DataResult.Result<T> {
     public final MutableLiveData liveData;
     public final int caseId;
 
@@ -18,7 +18,7 @@ public final class LiveDataResultForwarder implements DataResult.Result {
     }
 
     @Override
-    public void onResult(DataResult result) {
+    public void onResult(DataResult<T> result) {
         switch (caseId) {
             case 0:
                 liveData.setValue(result);

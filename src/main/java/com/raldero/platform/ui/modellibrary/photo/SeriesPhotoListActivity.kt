@@ -102,11 +102,11 @@ class SeriesPhotoListActivity : BaseActivityVM<ActivitySeriesPhotoListBinding>()
             onClick(R.id.tv_type_name) {
                 // Clearing every type first keeps exactly one category checked.
                 mTypeList.forEach {
-                    it.isChecked = false
+                    it.checked = false
                 }
-                getModel<SeriesPhotoCategoryBean.PhotoType>(position).isChecked = true
+                getModel<SeriesPhotoCategoryBean.PhotoType>(position).checked = true
                 mBinding.rvPhotoTab.bindingAdapter.notifyDataSetChanged()
-                photoVM?.setMSelectType(getModel<SeriesPhotoCategoryBean.PhotoType>(modelPosition).typeId)
+                photoVM?.mSelectType = getModel<SeriesPhotoCategoryBean.PhotoType>(modelPosition).typeId
                 photoVM?.referSeriesPhoto()
 
             }
@@ -119,10 +119,10 @@ class SeriesPhotoListActivity : BaseActivityVM<ActivitySeriesPhotoListBinding>()
             }
             onClick(R.id.cl_color_layout) {
                 mColorList.forEach {
-                    it.setSelect(false)
+                    it.isSelect = false
                 }
-                mColorList[modelPosition].setSelect(true)
-                photoVM?.setMSelectColor(mColorList[modelPosition].name)
+                mColorList[modelPosition].isSelect = true
+                photoVM?.mSelectColor = mColorList[modelPosition].name
                 mBinding.rvColorList.bindingAdapter.notifyDataSetChanged()
                 photoVM?.referSeriesPhoto()
                 mBinding.drawerLayout.closeDrawer(mBinding.flDrawerLayout)
@@ -137,13 +137,13 @@ class SeriesPhotoListActivity : BaseActivityVM<ActivitySeriesPhotoListBinding>()
             }
             onClick(R.id.ll_tab_layout) {
                 mModelList.forEach {
-                    it.setChecked(false)
+                    it.checked = false
                 }
-                mModelList[modelPosition].isChecked = true
+                mModelList[modelPosition].checked = true
                 mBinding.rvModelTab.bindingAdapter.notifyDataSetChanged()
                 mModelListByTab.clear()
                 mModelList[modelPosition].yearModelList?.let {
-                    mModelListByTab.addAll(it)
+                    mModelListByTab.addAll(it.filterNotNull())
                     mBinding.rvModelList.bindingAdapter.notifyDataSetChanged()
                 }
             }
@@ -173,9 +173,9 @@ class SeriesPhotoListActivity : BaseActivityVM<ActivitySeriesPhotoListBinding>()
                             return@onClick
                         }
                         resetSelectModel()
-                        getModel<FilterModelBean.Years.ModelList>(modelPosition).isSelect = true
+                        getModel<FilterModelBean.Years.ModelList>(modelPosition).select = true
                         rvModelName.bindingAdapter.notifyDataSetChanged()
-                        photoVM?.setMSelectModelId(getModel<FilterModelBean.Years.ModelList>(modelPosition).modelId.toString())
+                        photoVM?.mSelectModelId = getModel<FilterModelBean.Years.ModelList>(modelPosition).modelId.toString()
                         photoVM?.referSeriesPhoto()
                         mBinding.drawerLayout.closeDrawer(mBinding.flDrawerLayout)
                     }
@@ -208,10 +208,10 @@ class SeriesPhotoListActivity : BaseActivityVM<ActivitySeriesPhotoListBinding>()
             it.yearModelList?.run {
                 if (this.isNotEmpty()) {
                     this.forEach {
-                        it.modelList?.run {
+                        it?.modelList?.run {
                             if (isNotEmpty()) {
                                 forEach {
-                                    it.isSelect = false
+                                    it?.select = false
                                 }
                             }
                         }
@@ -297,9 +297,9 @@ class SeriesPhotoListActivity : BaseActivityVM<ActivitySeriesPhotoListBinding>()
             // so the reloaded categories and models start from a clean selection.
             onRefresh {
                 photoVM?.run {
-                    setMSelectColor(null)
-                    setMSelectType(1)
-                    setMSelectModelId(null)
+                    mSelectColor = null
+                    mSelectType = 1
+                    mSelectModelId = null
                 }
                 initData()
             }
@@ -347,7 +347,7 @@ class SeriesPhotoListActivity : BaseActivityVM<ActivitySeriesPhotoListBinding>()
             db.mColorList.forEach {
                 it.isSelect = false
             }
-            db.photoVM?.setMSelectColor(null)
+            db.photoVM?.mSelectColor = null
             db.mBinding.rvColorList.bindingAdapter.notifyDataSetChanged()
             db.photoVM?.referSeriesPhoto()
             db.mBinding.drawerLayout.closeDrawer(db.mBinding.flDrawerLayout)
@@ -358,7 +358,7 @@ class SeriesPhotoListActivity : BaseActivityVM<ActivitySeriesPhotoListBinding>()
             // "All models" clears the selection in the whole model tree and the model filter, then
             // reloads.
             db.resetSelectModel()
-            db.photoVM?.setMSelectModelId(null)
+            db.photoVM?.mSelectModelId = null
             db.photoVM?.referSeriesPhoto()
             db.mBinding.drawerLayout.closeDrawer(db.mBinding.flDrawerLayout)
         }
@@ -398,7 +398,7 @@ class SeriesPhotoListActivity : BaseActivityVM<ActivitySeriesPhotoListBinding>()
             if (it.responseStatus.isSuccess && it.result != null) {
                 (it.result as SeriesPhotoCategoryBean).colorList?.let {
                     owner.mColorList.clear()
-                    owner.mColorList.addAll(it)
+                    owner.mColorList.addAll(it.filterNotNull())
                     owner.mBinding.rvColorList.bindingAdapter.notifyItemRangeChanged(
                         0, it.size
                     )
@@ -407,12 +407,12 @@ class SeriesPhotoListActivity : BaseActivityVM<ActivitySeriesPhotoListBinding>()
                     owner.mTypeList.clear()
                     // The first category is checked and sent to the VM as the selected type, so
                     // the first photo request uses it.
-                    it[0].isChecked = true
-                    owner.mTypeList.addAll(it)
+                    it[0]?.checked = true
+                    owner.mTypeList.addAll(it.filterNotNull())
                     owner.mBinding.rvPhotoTab.bindingAdapter.notifyItemRangeChanged(
                         0, it.size
                     )
-                    owner.photoVM?.setMSelectType(it[0].typeId)
+                    owner.photoVM?.mSelectType = it[0]!!.typeId
                 }
                 // Reloads the photos here, after the type has been set, so the first page matches
                 // the checked category.
@@ -428,13 +428,13 @@ class SeriesPhotoListActivity : BaseActivityVM<ActivitySeriesPhotoListBinding>()
                 owner.mModelList.clear()
                 owner.mModelList.addAll(it.result as MutableList<FilterModelBean>)
                 if (owner.mModelList.isNotEmpty()) {
-                    owner.mModelList[0].isChecked = true
+                    owner.mModelList[0].checked = true
                     owner.mBinding.rvModelTab.bindingAdapter.notifyItemRangeChanged(
                         0, owner.mModelList.size
                     )
                     owner.mModelList[0].yearModelList?.let {
                         owner.mModelListByTab.clear()
-                        owner.mModelListByTab.addAll(it)
+                        owner.mModelListByTab.addAll(it.filterNotNull())
                         owner.mBinding.rvModelList.bindingAdapter.notifyItemRangeChanged(
                             0, owner.mModelListByTab.size
                         )
@@ -458,7 +458,7 @@ class SeriesPhotoListActivity : BaseActivityVM<ActivitySeriesPhotoListBinding>()
                     .setSrcView(imageView, position)
                     .setXPopupImageLoader(SmartGlideImageLoader(R.drawable.img_placholder))
                     .isShowIndicator(false)
-                    .setImageUrls(mPhotoUrls)
+                    .setImageUrls(mPhotoUrls as List<Any>)
                     .isShowSaveButton(false)
             ).show()
 

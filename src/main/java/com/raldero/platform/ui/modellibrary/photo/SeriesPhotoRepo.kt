@@ -76,7 +76,7 @@ class SeriesPhotoRepo : BaseRepo() {
     ) {
         // Resetting to page 1 before the query makes this a fresh load, because querySeriesPhoto
         // reads pageNo when it builds the request.
-        setPageNo(1)
+        pageNo = 1
         querySeriesPhoto(seriesId, selectType, selectColor, modelId, result)
     }
 
