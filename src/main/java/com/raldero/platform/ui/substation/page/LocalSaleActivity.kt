@@ -47,7 +47,7 @@ class LocalSaleActivity : BaseActivityVM<ActivityLocalSaleBinding>() {
 
     override fun observer() {
         super.observer()
-        substationVM?.newsList?.observe(this) { result ->
+        substationVM?.getNewsList()?.observe(this) { result ->
             mBinding.refreshLayout.showContent()
             if (result.responseStatus.isSuccess) {
                 // Page 1 replaces the list; later pages append. Any failure, first page included,

@@ -58,7 +58,7 @@ class SubstationChildFragment : BaseFragmentVM<FragmentSubstationChildBinding>()
 
     override fun observer() {
         super.observer()
-        substationVM?.newsList?.observe(this, Observer { result ->
+        substationVM?.getNewsList()?.observe(this, Observer { result ->
             if (result.responseStatus.isSuccess) {
                 // Page 1 replaces the list; later pages append. Any failure goes to loadMoreFail.
                 if (result.responseStatus.pageNo == 1) {

@@ -266,10 +266,10 @@ class SubstationPageActivity : BaseActivityVM<ActivitySubstationPageBinding>(), 
 
     override fun observer() {
         super.observer()
-        mSubstationVm?.substationInfo?.observe(this) { observeSubstationInfo(it) }
-        mSubstationVm?.bannerList?.observe(this) { observeBanner(it) }
-        mSubstationVm?.substationAd?.observe(this) { observeSubstationAd(it) }
-        mSubstationVm?.followStatus?.observe(this) { observeFollowStatus(it) }
+        mSubstationVm?.getSubstationInfo()?.observe(this) { observeSubstationInfo(it) }
+        mSubstationVm?.getBannerList()?.observe(this) { observeBanner(it) }
+        mSubstationVm?.getSubstationAd()?.observe(this) { observeSubstationAd(it) }
+        mSubstationVm?.getFollowStatus()?.observe(this) { observeFollowStatus(it) }
         mShareVm?.getCityInfo()?.observe(this) { observeCityInfo(it) }
     }
 
