@@ -2,6 +2,7 @@ package com.raldero.platform.base
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
+import com.raldero.common.base.CommonBaseActivity
 
 /**
  * Inflates a ViewBinding and runs the init hooks in a fixed order.

@@ -33,27 +33,25 @@ private fun Context.getLocationPermission(listener: GpsPermissionListener) {
         })
 }
 
-fun showGpsPermission(activity: Activity, listener: GpsPermissionListener) = activity.showGpsPermission(listener)
-
 /**
  * 定位权限弹窗
  */
-fun Activity.showGpsPermission(listener: GpsPermissionListener) {
+fun showGpsPermission(activity: Activity, listener: GpsPermissionListener) {
     val locationPermission = MMKVHelper.queryLocationPermission()
     // Default and dismissed states show the explanation popup first; the system request runs only
     // after the user confirms there.
     if (locationPermission == PopPermission.PopDefault || locationPermission == PopPermission.PopDismiss) {
-        val permissions = PopPermissions(this, PermissionTAG.LOCATION)
+        val permissions = PopPermissions(activity, PermissionTAG.LOCATION)
         permissions.setOnSuccessClick(object :PopPermissionClick{
             override fun onSuccessClick() {
-                getLocationPermission(listener)
+                activity.getLocationPermission(listener)
             }
 
             override fun onDismissClick() {
                 listener.onDismissClick()
             }
         })
-        XPopup.Builder(this)
+        XPopup.Builder(activity)
             .isLightStatusBar(true)
             .isLightNavigationBar(true)
             .dismissOnBackPressed(true)
