@@ -74,7 +74,12 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
-        open(Class.forName(found.get(0).activityInfo.name), main);
+        String name = found.get(0).activityInfo.name;
+        try {
+            open(Class.forName(name), main);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("the launcher " + name + " is not built yet: see leftout/*.txt", e);
+        }
         settle(300);
     }
 
