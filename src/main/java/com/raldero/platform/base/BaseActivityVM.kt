@@ -56,6 +56,8 @@ abstract class BaseActivityVM<B : ViewBinding> : CommonBaseActivity() {
     abstract fun getViewBinding(): B
     var shareVM: ShareVM? = null
     var isFirstLoad: Boolean = true
+    var pageIndex = 1
+    var pageSize = 10
     /**
      * 获取viewModel实例之前的初始化
      */
