@@ -6,16 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.DecodeHintType;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.raldero.common.base.BaseApplication;
 import com.raldero.common.umeng.ShareConfigBean;
 import com.raldero.platform.R;
@@ -31,10 +25,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-/** Sharing from the share dialog, through the Umeng share and HMS scan stand-ins. */
+/** Sharing from the share dialog and the poster, through the Umeng share stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, qualifiers = "w411dp-h891dp-xxhdpi")
 public class ShareDialogTest {
@@ -76,7 +69,7 @@ public class ShareDialogTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void posterCarriesAQrCodeOfTheLinkAndSharesAsImage() throws Exception {
+    public void posterIsSharedAsAnImageThroughTheAppsFileProvider() throws Exception {
         AppCompatActivity activity = showShare(ShareConfigBean.ShareTypeEnum.BITMAP);
         UmengManager.getInstance().initUmeng(activity.getApplication());
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -90,14 +83,7 @@ public class ShareDialogTest {
             Thread.sleep(50);
         }
         assertNotNull("poster shown", photo);
-        Bitmap poster = photo.getMBitmap();
-        int w = poster.getWidth(), h = poster.getHeight();
-        int[] pixels = new int[w * h];
-        poster.getPixels(pixels, 0, w, 0, 0, w, h);
-        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels))),
-                Collections.singletonMap(DecodeHintType.TRY_HARDER, Boolean.TRUE)).getText();
-        assertEquals("https://news.example/items/42", text);
-
+        // SharePosterTest reads the poster's QR code (HMS scan stand-in); this one shares the poster.
         photo.getView().findViewById(R.id.tv_wechat).performClick();
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", send.getType());
