@@ -39,7 +39,7 @@ class NewsRepo : BaseRepository() {
      */
     fun getNewsInfo(entityId: String, result: DataResult.Result<VideoDetailInfoBean>) {
         val coroutineScope = MainScope()
-        Http.getApiService(ApiService::class.java).queryVideoInfo(entityId, UserInfoManager.getUserId())
+        Http.getApiService(ApiService::class.java).queryVideoInfo(entityId, UserInfoManager.userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<VideoDetailInfoBean?>(){
@@ -55,15 +55,15 @@ class NewsRepo : BaseRepository() {
                         coroutineScope.launch(Dispatchers.IO) {
                             val item = MineHistory(
                                 description = it.description,
-                                imagePostUrl = it.cover,
-                                videoTitle = it.title, mineAvatar = it.mcnIcon,
-                                videoUrl = it.playUrl,
-                                userName = it.editorName,
+                                cover = it.cover,
+                                title = it.title, mcnIcon = it.mcnIcon,
+                                playUrl = it.playUrl,
+                                editorName = it.editorName,
                                 entityId = it.entityId.toString(),
-                                creationTime = it.creationTime, subType = it.subType,
+                                createTime = it.creationTime, subType = it.subType,
                                 mcnId = it.mcnId.toString(), entityType = it.entityType,
                                userId = it.userId,
-                                newsPics = it.newsPics, duration = it.duration
+                                newsPics = it.newsPics, videoTime = it.duration
                             )
                             MineHistoryHelper.queryAndDelById(item)
                             // Each call makes its own MainScope, cancelled once the single history
@@ -95,7 +95,7 @@ class NewsRepo : BaseRepository() {
         if (isRefer){
             page = 1
         }
-        Http.getApiService(ApiService::class.java).recommendNews(entityId, page, pageSize, UserInfoManager.getUserToken())
+        Http.getApiService(ApiService::class.java).recommendNews(entityId, page, pageSize, UserInfoManager.userToken)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<List<RecommendNewsBean>?>(){
@@ -146,7 +146,7 @@ class NewsRepo : BaseRepository() {
     }
 
     fun postLikeVideo(entityId: String, entityType: Int, result: DataResult.Result<String>){
-        Http.getApiService(ApiService::class.java).postLikeWorks(entityId, entityType, UserInfoManager.getUserToken())
+        Http.getApiService(ApiService::class.java).postLikeWorks(entityId, entityType, UserInfoManager.userToken)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber<ThumbsUpOrDownBean>(){

@@ -26,7 +26,7 @@ class ShortVideoRepo : BaseRepository() {
                 type = 2,
                 pageNo = pageNo,
                 pageSize = 15,
-                userToken = UserInfoManager.getUserToken(),
+                userToken = UserInfoManager.userToken,
                 gallerySetId = "29",
                 cityCode = cityId.toString(),
                 lastVideoId = lastVideoId,
@@ -56,11 +56,11 @@ class ShortVideoRepo : BaseRepository() {
         // Incremented before the request, so from pageNo 0 the first query asks for page 1.
         pageNo++
         Http.getApiService(APIServiceKt::class.java).queryKeyWord(
-            keyWord = keyWord,
-            pageNo = pageNo,
+            key = keyWord,
+            pageIndex = pageNo,
             pageSize = 15,
-            userToken = UserInfoManager.getUserToken(),
-            channelType = 63
+            token = UserInfoManager.userToken,
+            type = 63
         ).data()
     }
 
@@ -75,8 +75,8 @@ class ShortVideoRepo : BaseRepository() {
         pageNo++
         Http.getApiService(APIServiceKt::class.java).querySeriesNews(
             seriesId = seriesId,
-            sort = 1,
-            pageNum = pageNo,
+            subType = 1,
+            pageIndex = pageNo,
             pageSize = 15,
         ).data()
 
@@ -86,7 +86,7 @@ class ShortVideoRepo : BaseRepository() {
      * 接口说明：短视频详情
      */
     suspend fun getVideoInfo(entityId: String?) = withIO {
-        Http.getApiService(APIServiceKt::class.java).queryVideoInfo(entityId, UserInfoManager.getUserId()).data()
+        Http.getApiService(APIServiceKt::class.java).queryVideoInfo(entityId, UserInfoManager.userId).data()
     }
 
     /**
@@ -111,12 +111,12 @@ class ShortVideoRepo : BaseRepository() {
         pageNo++
         Http.getApiService(DismantleApiService::class.java).queryDismantleDetailsFlowList(
             reportId = reportId,
-            brandId = tokenType,
+            tokenType = tokenType,
             sort = sort,
-            productId = level,
-            modelId = cid,
-            pageNo = pageNo,
-            pageSize = 15
+            level = level,
+            cid = cid,
+            pn = pageNo,
+            ps = 15
         )?.data()
     }
 }

@@ -26,7 +26,7 @@ class ShortVideoViewModel : BaseViewModel() {
     val newsAboutSeries: LiveData<NewsAboutSeriesAllBean> = _newsAboutSeries
 
     internal val repo = ShortVideoRepo()
-    private var params: ShortVideoParams? = null
+    var params: ShortVideoParams? = null
 
     private fun queryDismantle() {
         params?.also { p ->

@@ -3,6 +3,6 @@ package com.raldero.platform.view.news
 /**
  * Single no-argument callback; the implementer decides what loading onLoad performs.
  */
-interface LoadMoreListener {
+fun interface LoadMoreListener {
     fun onLoad()
 }

@@ -110,7 +110,7 @@ class EditorListView @JvmOverloads constructor(
                             Bundle().apply {
                                 putString(
                                     "bundle_value",
-                                    "https://m.portal.example/xiaoshou/" + Uri.encode(bean.userId) + "?phone=1&token=" + UserInfoManager.getUserToken()
+                                    "https://m.portal.example/xiaoshou/" + Uri.encode(bean.userId) + "?phone=1&token=" + UserInfoManager.userToken
                                 )
                             })
                     )

@@ -1,6 +1,6 @@
 package com.raldero.platform.view.user
 
-interface FollowUserListener {
+fun interface FollowUserListener {
     /**
      * Called on a follow-button tap with the row's current status. The result is expected back
      * through updateFollow.

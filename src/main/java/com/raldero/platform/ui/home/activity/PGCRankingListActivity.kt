@@ -50,8 +50,8 @@ class PGCRankingListActivity :BaseActivityVM<ActivityPGCRankingListBinding>(), V
 
                 ShareConfigBean(
                     title =  "乐行优秀PGC排行榜",
-                    content =  "来自乐行APP",
-                    imagPath =  "https://img1.pgcsite.example/images/pgcrank/$rankId.png",
+                    desc =  "来自乐行APP",
+                    thumbUrl =  "https://img1.pgcsite.example/images/pgcrank/$rankId.png",
                 )
             )
             .show()
@@ -98,7 +98,7 @@ class PGCRankingListActivity :BaseActivityVM<ActivityPGCRankingListBinding>(), V
 
     private fun requestPGCRanking(rankId:String, pagesize:Int){
         Http.getApiService(ApiService::class.java)
-            .getPGCRanking(rankId,UserInfoManager.getUserId(),pagesize)
+            .getPGCRanking(rankId,UserInfoManager.userId,pagesize)
             .subscribeOn(Schedulers.io())
             .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
@@ -206,7 +206,7 @@ class PGCRankingListActivity :BaseActivityVM<ActivityPGCRankingListBinding>(), V
         super.observer()
         // initData runs again on every login-state emission, because the ranking request sends the
         // current user id.
-        getShareVM()?.isLogin?.observe(this) {
+        getShareVM()?.isLogin()?.observe(this) {
             initData()
         }
     }

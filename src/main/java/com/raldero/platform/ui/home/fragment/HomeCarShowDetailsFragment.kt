@@ -82,7 +82,7 @@ class HomeCarShowDetailsFragment :
                 mKeyWord,
                 pageIndex,
                 pageSize,
-                UserInfoManager.getUserToken(),
+                UserInfoManager.userToken,
                 mId,
                 mFlag
             )

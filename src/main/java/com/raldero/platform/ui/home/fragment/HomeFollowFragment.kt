@@ -3,6 +3,7 @@ package com.raldero.platform.ui.home.fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldero.platform.base.BaseFragmentVM
 import com.raldero.platform.bean.HomeFollowFlowListBean
+import com.raldero.platform.bean.BaseSeriesResultBean
 import com.raldero.platform.bean.HomeFollowTba1
 import com.raldero.platform.bean.HomeFollowTba1Login
 import com.raldero.platform.bean.ResponseWrapper
@@ -56,12 +57,12 @@ class HomeFollowFragment : BaseFragmentVM<FragmentHomeFollowBinding>() {
         // Both requests run in parallel. zip emits once, after each has produced one response, so
         // the tabs are rebuilt only when both have answered.
         val followUser =
-            Http.getApiService(ApiService::class.java).getHomeFollowUserData(50, 1, 100, UserInfoManager.getUserToken())
+            Http.getApiService(ApiService::class.java).getHomeFollowUserData(50, 1, 100, UserInfoManager.userToken)
                 .subscribeOn(Schedulers.io())
                 .compose(mLifecycleProvider.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
 
-        val followTabs = Http.getApiService(ApiService::class.java).queryFollowSeries(11, UserInfoManager.getUserToken(), 1, 1)
+        val followTabs = Http.getApiService(ApiService::class.java).queryFollowSeries(11, UserInfoManager.userToken, 1, 1)
             .subscribeOn(Schedulers.io())
             .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
@@ -69,10 +70,10 @@ class HomeFollowFragment : BaseFragmentVM<FragmentHomeFollowBinding>() {
         // Combine followed accounts and followed series into the tab titles
         Observable.zip(
             followUser,
-            followTabs, object : BiFunction<ResponseWrapper<HomeFollowTba1Login>, ResponseWrapper<ArrayList<HomeFollowTba1>>, List<String>> {
+            followTabs, object : BiFunction<ResponseWrapper<HomeFollowTba1Login>, ResponseWrapper<ArrayList<BaseSeriesResultBean.Series>>, List<String>> {
                 override fun apply(
                     homeFollowTba1LoginResponseWrapper: ResponseWrapper<HomeFollowTba1Login>,
-                    arrayListResponseWrapper: ResponseWrapper<ArrayList<HomeFollowTba1>>
+                    arrayListResponseWrapper: ResponseWrapper<ArrayList<BaseSeriesResultBean.Series>>
                 ): List<String> {
 
                     val list = ArrayList<String>()
@@ -240,7 +241,7 @@ class HomeFollowFragment : BaseFragmentVM<FragmentHomeFollowBinding>() {
      */
     private fun request() {
         Http.getApiService(ApiService::class.java)
-            .getHomeFollowFlowList(UserInfoManager.getUserId(), pageIndex, pageSize, UserInfoManager.getUserToken())
+            .getHomeFollowFlowList(UserInfoManager.userId, pageIndex, pageSize, UserInfoManager.userToken)
             .subscribeOn(Schedulers.io())
             .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
@@ -288,7 +289,7 @@ class HomeFollowFragment : BaseFragmentVM<FragmentHomeFollowBinding>() {
 
         // A null or empty token is treated as logged out. The recommendation path runs instead of
         // querTab(), and the return keeps querTab() from also running.
-        if (UserInfoManager.getUserToken().isNullOrEmpty()) {
+        if (UserInfoManager.userToken.isNullOrEmpty()) {
             mTabs.clear();
             mTabs.add("猜你喜欢");
             headView.setTabList(mTabs);

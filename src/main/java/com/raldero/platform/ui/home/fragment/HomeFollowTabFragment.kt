@@ -35,7 +35,7 @@ class HomeFollowTabFragment : BaseFragmentVM<LayoutOnlyRecyclerviewBinding>() {
         HomeFollowTabLoginAdapter(mFollowList, context)
     }
 
-    private val mSeriesList: List<BaseSeriesResultBean.Series> = ArrayList()
+    private val mSeriesList: MutableList<BaseSeriesResultBean.Series> = ArrayList()
     private val mFollowSeriesAdapter: ModelLibrarySeriesAdapter by lazy {
         ModelLibrarySeriesAdapter(R.layout.item_model_series, mSeriesList)
     }
@@ -44,7 +44,7 @@ class HomeFollowTabFragment : BaseFragmentVM<LayoutOnlyRecyclerviewBinding>() {
     private var mRecommendList: List<HomeFollowTba1> = ArrayList()
     private val mRecommendAdapter: HomeFollowTabAdapter by lazy { HomeFollowTabAdapter(mRecommendList, context) }
 
-    private var mHotBrandList: List<BaseSeriesResultBean.Series> = ArrayList()
+    private var mHotBrandList: MutableList<BaseSeriesResultBean.Series> = ArrayList()
     private val mHotSeriesAdapter: ModelLibrarySeriesAdapter by lazy {
         ModelLibrarySeriesAdapter(R.layout.item_model_series, mHotBrandList)
     }
@@ -190,7 +190,7 @@ class HomeFollowTabFragment : BaseFragmentVM<LayoutOnlyRecyclerviewBinding>() {
      */
     private fun queryFollowSeries() {
         Http.getApiService(ApiService::class.java)
-            .queryFollowSeries(11, UserInfoManager.getUserToken(), pageIndex, pageSize)
+            .queryFollowSeries(11, UserInfoManager.userToken, pageIndex, pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<ArrayList<BaseSeriesResultBean.Series>?>() {
@@ -230,7 +230,7 @@ class HomeFollowTabFragment : BaseFragmentVM<LayoutOnlyRecyclerviewBinding>() {
      */
     private fun queryFollowUser() {
         Http.getApiService(ApiService::class.java)
-            .getHomeFollowUserData(50, pageIndex, 20, UserInfoManager.getUserToken())
+            .getHomeFollowUserData(50, pageIndex, 20, UserInfoManager.userToken)
             .subscribeOn(Schedulers.io())
             .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())

@@ -67,7 +67,7 @@ class HomePGCFragment : BaseFragmentVM<FragmentHomePGCBinding>(), View.OnClickLi
      */
     override fun initData() {
         Http.getApiService(ApiService::class.java)
-            .getPGCRanking(pageIndex = null, orderType = null, pageSize = 4)
+            .getPGCRanking(null, null, 4)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<List<PGCRankingBase>>(context, isFirstLoad) {

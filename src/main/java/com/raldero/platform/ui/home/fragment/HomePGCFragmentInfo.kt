@@ -94,11 +94,11 @@ class HomePGCFragmentInfo : BaseFragmentVM<FragmentHomePGCInfo1Binding>() {
      * 网络请求
      */
     private fun request() {
-        val userToken = UserInfoManager.getUserToken()
+        val userToken = UserInfoManager.userToken
         // bindToLifecycle ends the request with the fragment's lifecycle, so callbacks do not
         // reach a destroyed view.
         Http.getApiService(ApiService::class.java)
-            .getPGCRemmend(pageType,pageIndex, pageSize,userToken).subscribeOn(Schedulers.io()).compose(mLifecycleProvider.bindToLifecycle<PGCRemmendBase>()).observeOn(AndroidSchedulers.mainThread())
+            .getPGCRemmend(pageType,pageIndex, pageSize,userToken).subscribeOn(Schedulers.io()).compose(mLifecycleProvider.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<PGCRemmendBase>() {
                 override fun failed(e: Throwable?) {
                     mBinding!!.editorListView.loadFail()
@@ -128,8 +128,8 @@ class HomePGCFragmentInfo : BaseFragmentVM<FragmentHomePGCInfo1Binding>() {
         Http.getApiService(ApiService::class.java).getUpDateUserFans(
             "" + userId,
             flag.toString(),
-            APPUtils.checkNull(UserInfoManager.getUserToken())
-        ).subscribeOn(Schedulers.io()).compose(mLifecycleProvider.bindToLifecycle<String>()).observeOn(AndroidSchedulers.mainThread())
+            APPUtils.checkNull(UserInfoManager.userToken)
+        ).subscribeOn(Schedulers.io()).compose(mLifecycleProvider.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<String>() {
                 override fun onFinished() {}
                 override fun success(data: String?) {
@@ -154,7 +154,7 @@ class HomePGCFragmentInfo : BaseFragmentVM<FragmentHomePGCInfo1Binding>() {
         // A login change in either direction reloads from page 1, so follow states match the
         // current token. LiveData also delivers an already-set value when observing starts, which
         // triggers one refresh.
-        shareVM?.isLogin?.observe(this, Observer { isLogin: Boolean? ->
+        shareVM?.isLogin()?.observe(this, Observer { isLogin: Boolean? ->
             refresh()
         })
     }

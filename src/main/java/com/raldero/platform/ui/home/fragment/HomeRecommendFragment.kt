@@ -109,13 +109,13 @@ class HomeRecommendFragment : BaseFragmentVM<FragmentHomeRecommendBinding>() {
     override fun observer() {
         super.observer()
         homeVm?.cityAndProvince?.observe(this) {
-            if (it.responseStatus.isSuccess()){
+            if (it.responseStatus.isSuccess){
                 // The result is cast to CityInfoBean and also saved locally.
                 mHeadView.updateSubstationCity(it.result as CityInfoBean)
                 MMKVHelper.saveLocationData(it.result as CityInfoBean)
             }
         }
-        shareVM?.cityInfo?.observe(this){
+        shareVM?.getCityInfo()?.observe(this){
             if (it!=null){
                 mHeadView.updateSubstationCity(it)
                 mCityId = it.cityid

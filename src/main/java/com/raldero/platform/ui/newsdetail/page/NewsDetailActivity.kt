@@ -442,7 +442,7 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
             content = data?.content
             nickName = userInfo?.nickName
             id = data?.id
-            userId = UserInfoManager.getUserId()
+            userId = UserInfoManager.userId
             avatar = userInfo?.avatar
             // Fixed display text for a comment added locally. It stays until the comment list is
             // fetched again.

@@ -129,7 +129,7 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
         }
         return VideoCommentBean.AllComment(
             id = allComment?.id,
-            authorUserId = UserInfoManager.getUserId(),
+            authorUserId = UserInfoManager.userId,
             content = allComment?.content,
             createTime = "刚刚",
             replyInfo = mainInfo,

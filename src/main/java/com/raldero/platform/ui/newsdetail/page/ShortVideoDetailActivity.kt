@@ -82,7 +82,7 @@ class ShortVideoDetailActivity : BaseActivityVM<ActivityShortVideoDetailBinding>
      */
     private fun queryVideoDetail() {
         Http.getApiService(ApiService::class.java)
-            .queryVideoInfo(entityId, UserInfoManager.getUserId())
+            .queryVideoInfo(entityId, UserInfoManager.userId)
             .subscribeOn(Schedulers.io()).compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(mLifecycleProvider.bindToLifecycle())
@@ -156,7 +156,7 @@ class ShortVideoDetailActivity : BaseActivityVM<ActivityShortVideoDetailBinding>
      */
     private fun queryComment() {
         Http.getApiService(ApiService::class.java)
-            .queryVideoComments(entityId, 2, null, 10, 1, UserInfoManager.getUserToken())
+            .queryVideoComments(entityId, 2, null, 10, 1, UserInfoManager.userToken)
             .subscribeOn(Schedulers.io()).compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<VideoCommentBean>() {
@@ -195,13 +195,13 @@ class ShortVideoDetailActivity : BaseActivityVM<ActivityShortVideoDetailBinding>
         }
         Http.getApiService(ApiService::class.java)
             .commentSubmit(entityId,
-                UserInfoManager.getUserId(),
+                UserInfoManager.userId,
                 replyCommentId,
                 replayUserId,
                 content,
                 306,
                 2,
-                UserInfoManager.getUserToken())
+                UserInfoManager.userToken)
             .subscribeOn(Schedulers.io())
             .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
@@ -241,7 +241,7 @@ class ShortVideoDetailActivity : BaseActivityVM<ActivityShortVideoDetailBinding>
         // isLoginNeedToLogin first.
         if (UserInfoManager.isLogin()) {
             Http.getApiService(ApiService::class.java)
-                .getUpDateUserFans(followId, type.toString(), UserInfoManager.getUserToken())
+                .getUpDateUserFans(followId, type.toString(), UserInfoManager.userToken)
                 .subscribeOn(Schedulers.io())
                 .compose(mLifecycleProvider.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -272,7 +272,7 @@ class ShortVideoDetailActivity : BaseActivityVM<ActivityShortVideoDetailBinding>
      */
     private fun postLikeVideo() {
         Http.getApiService(ApiService::class.java)
-            .postLikeWorks(entityId, videoData?.entityType, UserInfoManager.getUserToken())
+            .postLikeWorks(entityId, videoData?.entityType, UserInfoManager.userToken)
             .subscribeOn(Schedulers.io())
             .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
@@ -296,7 +296,7 @@ class ShortVideoDetailActivity : BaseActivityVM<ActivityShortVideoDetailBinding>
         // Comment likes use entity type 3 through the same endpoint as video likes, which pass the
         // video's own entityType.
         Http.getApiService(ApiService::class.java)
-            .postLikeWorks(commentId, 3, UserInfoManager.getUserToken())
+            .postLikeWorks(commentId, 3, UserInfoManager.userToken)
             .subscribeOn(Schedulers.io())
             .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
@@ -322,7 +322,7 @@ class ShortVideoDetailActivity : BaseActivityVM<ActivityShortVideoDetailBinding>
      */
     private fun delCurrentComment(commentId: String?) {
         Http.getApiService(ApiService::class.java)
-            .delComment(commentId, UserInfoManager.getUserToken())
+            .delComment(commentId, UserInfoManager.userToken)
             .subscribeOn(Schedulers.io())
             .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())

@@ -239,7 +239,7 @@ class ShortVideoDetailListActivity : BaseActivityVM<ActivityShortVideoDetailList
         viewModel?.newsList?.observe(this) {
             mBinding.shortVideoView.loadList(it)
         }
-        shareVM?.shortVideoCatch?.observe(this@ShortVideoDetailListActivity) {
+        shareVM?.getShortVideoCatch()?.observe(this@ShortVideoDetailListActivity) {
             // The focus index is that of the first cached item whose id matches entityId; it stays
             // 0 when the list is null or has no match.
             var focus = 0
@@ -273,7 +273,7 @@ class ShortVideoDetailListActivity : BaseActivityVM<ActivityShortVideoDetailList
             // The request is sent only when a user is logged in; otherwise nothing happens and no
             // toast appears.
             Http.getApiService(ApiService::class.java)
-                .getUpDateUserFans(followId, type.toString(), UserInfoManager.getUserToken())
+                .getUpDateUserFans(followId, type.toString(), UserInfoManager.userToken)
                 .subscribeOn(Schedulers.io())
                 .compose(mLifecycleProvider.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -301,7 +301,7 @@ class ShortVideoDetailListActivity : BaseActivityVM<ActivityShortVideoDetailList
 
     private fun likeCurrentComment(commentId: String?) {
         Http.getApiService(ApiService::class.java)
-            .postLikeWorks(commentId, 3, UserInfoManager.getUserToken())
+            .postLikeWorks(commentId, 3, UserInfoManager.userToken)
             .subscribeOn(Schedulers.io())
             .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
@@ -327,7 +327,7 @@ class ShortVideoDetailListActivity : BaseActivityVM<ActivityShortVideoDetailList
 
     private fun postLikeVideo(entityId: String?, entityType: Int?) {
         Http.getApiService(ApiService::class.java)
-            .postLikeWorks(entityId, entityType, UserInfoManager.getUserToken())
+            .postLikeWorks(entityId, entityType, UserInfoManager.userToken)
             .subscribeOn(Schedulers.io())
             .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
@@ -349,7 +349,7 @@ class ShortVideoDetailListActivity : BaseActivityVM<ActivityShortVideoDetailList
 
     private fun delCurrentComment(commentId: String?) {
         val myApi = Http.getApiService(ApiService::class.java)
-        myApi.delComment(commentId, UserInfoManager.getUserToken())
+        myApi.delComment(commentId, UserInfoManager.userToken)
             .subscribeOn(Schedulers.io())
             .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
@@ -373,7 +373,7 @@ class ShortVideoDetailListActivity : BaseActivityVM<ActivityShortVideoDetailList
         val myApi = Http.getApiService(ApiService::class.java)
         // Fetches a fixed first page of comments for the given id; results replace the popup
         // contents only when data is non-null.
-        myApi.queryVideoComments(entityId, 2, null, 10, 1, UserInfoManager.getUserToken())
+        myApi.queryVideoComments(entityId, 2, null, 10, 1, UserInfoManager.userToken)
             .subscribeOn(Schedulers.io())
             .compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
@@ -406,13 +406,13 @@ class ShortVideoDetailListActivity : BaseActivityVM<ActivityShortVideoDetailList
         Http.getApiService(ApiService::class.java)
             .commentSubmit(
                 entityId,
-                UserInfoManager.getUserId(),
+                UserInfoManager.userId,
                 replyCommentId,
                 replayUserId,
                 content,
                 306,
                 2,
-                UserInfoManager.getUserToken()
+                UserInfoManager.userToken
             )
             .subscribeOn(Schedulers.io())
             .compose(mLifecycleProvider.bindToLifecycle())

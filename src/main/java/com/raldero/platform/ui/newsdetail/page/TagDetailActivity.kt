@@ -45,7 +45,7 @@ class TagDetailActivity : BaseActivityVM<ActivityTagDetailBinding>(), View.OnCli
      */
     private fun followTag(status: Int) {
         Http.getApiService(ApiService::class.java)
-            .followTag(mTagName, status, UserInfoManager.getUserToken(), 0)
+            .followTag(mTagName, status, UserInfoManager.userToken, 0)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<TagFollowBean?>() {
@@ -69,7 +69,7 @@ class TagDetailActivity : BaseActivityVM<ActivityTagDetailBinding>(), View.OnCli
 
     private fun queryTagInfo() {
         Http.getApiService(ApiService::class.java)
-            .queryTagInfo(mTagName, UserInfoManager.getUserToken(), 0)
+            .queryTagInfo(mTagName, UserInfoManager.userToken, 0)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<TagInfoBean?>() {

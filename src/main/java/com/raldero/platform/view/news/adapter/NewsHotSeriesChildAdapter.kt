@@ -22,7 +22,7 @@ class NewsHotSeriesChildAdapter(layoutResId: Int, data: MutableList<BaseNewsBean
         holder.getView<View>(R.id.ll_layout)?.addShadow(
                 10f,
                 0.6f,
-                ConvertUtils.dp2px(5F),
+                ConvertUtils.dp2px(5F).toFloat(),
         )
 
         holder.getView<ImageView>(R.id.iv_series_cover)?.loadUrl(item.seriesImg)

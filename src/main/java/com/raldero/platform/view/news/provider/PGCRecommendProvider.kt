@@ -21,16 +21,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class PGCRecommendProvider(
-    private val itemViewType: Int, private val layoutId: Int
+    override val itemViewType: Int, override val layoutId: Int
 ) : BaseItemProvider<BaseNewsBean>() {
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun convert(helper: BaseViewHolder, item: BaseNewsBean) {
         helper.setText(R.id.tv_item_title, "作者推荐")
@@ -110,7 +104,7 @@ class PGCRecommendProvider(
                     .getUpDateUserFans(
                         recommend?.userId,
                         recommend?.followStatus.toString(),
-                        UserInfoManager.getUserToken()
+                        UserInfoManager.userToken
                     ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : RxSubscriber2<String?>() {
