@@ -203,7 +203,7 @@ class NewsDataConvertUtils {
                     entityType = 96
                     subType = 0
                     entityId = data.id
-                    homeFeedAd = true
+                    isHomeFeedAd = true
                     // 优先级：advertCover -> advertPic -> videoCover -> newsPics[0] -> cover
                     advertPic = data.advertCover?.takeIf { it.isNotBlank() }
                         ?: data.advertPic?.takeIf { it.isNotBlank() }

@@ -76,10 +76,10 @@ class AdVM : BaseViewModel() {
             1,
             pixelRatio,
             0,
-            null,
+            "",
             phoneIMEI,
-            null,
-            null,
+            "",
+            "",
             phoneMac,
             phoneModel,
             oaid,
@@ -89,12 +89,12 @@ class AdVM : BaseViewModel() {
             orientation,
             w,
             h,
-            null,
+            "",
             packageName,
             deviceImgId,
             manufacturer
         )
-        return ZhiHuAdBodyBean(p1, null, p2, requestId)
+        return ZhiHuAdBodyBean(p1, ZhiHuAdBodyBean.App(), p2, requestId)
     }
 
     fun getAd(oaid: String?) {

@@ -64,10 +64,10 @@ class HomeCarShowDetailsFragment :
         initRefreshLayout()
         // Flag 63 gets a two-column staggered grid; every other flag gets a plain vertical list.
         if (mFlag == 63) {
-            mBinding.newsList.layoutManager =
-                StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+            mBinding.newsList.setLayoutManager(
+                StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
         } else {
-            mBinding.newsList.layoutManager = LinearLayoutManager(mContext)
+            mBinding.newsList.setLayoutManager(LinearLayoutManager(mContext))
         }
         mBinding.newsList.setOnLoadClickListener(object : LoadMoreListener {
             override fun onLoad() {

@@ -178,7 +178,7 @@ class HomeFollowFragment : BaseFragmentVM<FragmentHomeFollowBinding>() {
     }
 
     override fun initView() {
-        mBinding.newsList.layoutManager = LinearLayoutManager(mContext)
+        mBinding.newsList.setLayoutManager(LinearLayoutManager(mContext))
         mBinding.newsList.registerLifecycle(lifecycle)
         val linearLayoutManager = LinearLayoutManager(activity)
 

@@ -60,7 +60,7 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
 
     override fun initListener() {
         super.initListener()
-        mBinding.titleView.setOnFollowUserClick { userId, isFollow ->
+        mBinding.titleView.onFollowUserClick = { userId, isFollow ->
             if (UserInfoManager.isLoginNeedToLogin(this)) {
                 // A null follow state sends no request.
                 if (isFollow != null) {
@@ -68,10 +68,10 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
                 }
             }
         }
-        mBinding.bottomView.setOnInputCommentClick {
+        mBinding.bottomView.onInputCommentClick = {
             showInputComment(paramsInfo?.entityId, null, null)
         }
-        mBinding.bottomView.setOnLikeNewsClick {
+        mBinding.bottomView.onLikeNewsClick = {
             if (UserInfoManager.isLoginNeedToLogin(this)) {
                 // Liking needs the entity type from the loaded news info, so a tap does nothing
                 // before onNewsInfoResult succeeds.
@@ -99,10 +99,10 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
         mBinding.llHead.addView(headCommentView)
 
         mBinding.newsList.apply {
-            layoutManager = LinearLayoutManager(this@NewsDetailActivity)
+            setLayoutManager(LinearLayoutManager(this@NewsDetailActivity))
             registerLifecycle(lifecycle)
-            autoPlayVideo = false
-            needPlayInList = false
+            isAutoPlayVideo = false
+            isNeedPlayInList = false
 
             setOnLoadClickListener(object : LoadMoreListener {
                 override fun onLoad() {
@@ -116,7 +116,7 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
 
             // Tapping a recommended video reuses this screen. The params are overwritten,
             // everything is reloaded through initData, and the list is scrolled back to the top.
-            setOnVideoItemClick { entityId, entityType, videoUrl, videoCover ->
+            onVideoItemClick = { entityId, entityType, videoUrl, videoCover ->
                 paramsInfo?.let {
                     it.entityId = entityId
                 }
@@ -198,13 +198,13 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
         HeadNewsDetailView(this).apply {
             this.registerLifecycle(lifecycle)
 
-            setOnStartUserCenterListener {
+            onStartUserCenterListener = {
                 val bundle = Bundle().apply {
                     putString("bundle_value", videoInfoBean?.mcnId?.toString())
                 }
                 gotoActivity(McnPageActivity::class.java, bundle)
             }
-            setOnLikeNews {
+            onLikeNews = {
                 if (UserInfoManager.isLoginNeedToLogin(this@NewsDetailActivity)) {
                     if (paramsInfo?.entityId != null && videoInfoBean?.entityType != null) {
                         newsVm?.likeNews(
@@ -213,10 +213,10 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
                     }
                 }
             }
-            setOnReplyNews {
+            onReplyNews = {
                 showInputComment(paramsInfo?.entityId, null, null)
             }
-            setOnWebViewLoadEnd {
+            onWebViewLoadEnd = {
                 headCommentView.showRecommendTitle(true)
                 videoInfoBean?.let {
                     headCommentView.updateView(it)
@@ -238,16 +238,16 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
     /* =============================== 评论头部 =============================== */
     private val headCommentView: HeadNewsDetailCommentView by lazy {
         HeadNewsDetailCommentView(this).apply {
-            setOnDelCommentListener { id ->
+            onDelCommentListener = { id ->
                 newsVm?.delComment(id)
             }
-            setOnLikeCommentListener {
+            onLikeCommentListener = {
                 newsVm?.likeComment(it)
             }
-            setOnReplayCommentListener { replayCommentId, replayCommentUserId, allComment ->
+            onReplayCommentListener = { replayCommentId, replayCommentUserId, allComment ->
                 showInputComment(replayCommentId, replayCommentUserId, allComment)
             }
-            setOnLoadMoreCommentListener {
+            onLoadMoreCommentListener = {
                 paramsInfo?.let { info ->
                     info.entityId?.let { id ->
                         newsVm?.getVideoComment(id, false)
@@ -432,23 +432,24 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
             false
         }
         if (!isSelf) {
-            replayComment = AllComment.MainInfo()
-            replayComment.parentContent = data?.replyContent
-            replayComment.parentUserAvatar = data?.replyUserAvatar
-            replayComment.parentNickName = data?.replyUserName
-            replayComment.createTime = data?.replyTime
+            replayComment = AllComment.MainInfo(
+                content = data?.replyContent,
+                fromUserPic = data?.replyUserAvatar,
+                fromUserName = data?.replyUserName,
+                createTime = data?.replyTime
+            )
         }
-        return AllComment().apply {
-            content = data?.content
-            nickName = userInfo?.nickName
-            id = data?.id
-            userId = UserInfoManager.userId
-            avatar = userInfo?.avatar
-            // Fixed display text for a comment added locally. It stays until the comment list is
-            // fetched again.
-            createTimeGap = "刚刚"
-            parennetComment = replayComment
-        }
+        // Fixed display time "刚刚" for a comment added locally. It stays until the comment list
+        // is fetched again.
+        return AllComment(
+            content = data?.content,
+            fromUserName = userInfo?.nickName,
+            id = data?.id,
+            fromUserId = UserInfoManager.userId,
+            fromUserPic = userInfo?.avatar,
+            createTime = "刚刚",
+            mainInfo = replayComment
+        )
     }
 
     private fun onFollowUserResult(result: DataResult<*>) {

@@ -55,7 +55,7 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
 
     private val headView by lazy {
         HeadNewsVideoView(this).apply {
-            setOnStartUserCenterListener {
+            onStartUserCenterListener = {
                 this@NewsVideoDetailActivity.gotoActivity(
                     McnPageActivity::class.java,
                     Bundle().apply {
@@ -66,7 +66,7 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
             // Picking an episode from the play list switches the page to that entity. paramsInfo
             // is updated before initData because initData reads entityId and entityType. If
             // paramsInfo is null, the assignments are skipped and initData fetches nothing.
-            setOnStartPlayListener {
+            onStartPlayListener = {
                 mSuperPlayerView.playWithUrl(it.playUrl)
                 paramsInfo?.entityId = it.entityId
                 paramsInfo?.videoCover = it.cover
@@ -74,7 +74,7 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
                 paramsInfo?.videoUrl = it.playUrl
                 initData()
             }
-            setOnReplyNews {
+            onReplyNews = {
                 showInputComment(paramsInfo?.entityId, null, null)
             }
         }
@@ -158,16 +158,16 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
 
     private val headCommentView by lazy {
         HeadNewsDetailCommentView(this).apply {
-            setOnDelCommentListener {
+            onDelCommentListener = {
                 newsVm?.delComment(it)
             }
-            setOnLikeCommentListener {
+            onLikeCommentListener = {
                 newsVm?.likeComment(it)
             }
-            setOnReplayCommentListener { replayCommentId, replayCommentUserId, comment ->
+            onReplayCommentListener = { replayCommentId, replayCommentUserId, comment ->
                 showInputComment(replayCommentId, replayCommentUserId, comment)
             }
-            setOnLoadMoreCommentListener {
+            onLoadMoreCommentListener = {
                 paramsInfo?.entityId?.let {
                     // false asks for the next page; initData passes true to start again from the
                     // first page.
@@ -217,7 +217,7 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
         lifecycle.addObserver(this)
         mBinding.ivVideoCover.loadUrl(paramsInfo?.videoCover, LoadImageType.S960_540)
         mBinding.newsList.apply {
-            layoutManager = LinearLayoutManager(this@NewsVideoDetailActivity)
+            setLayoutManager(LinearLayoutManager(this@NewsVideoDetailActivity))
             registerLifecycle(lifecycle)
             addHeaderView(headView)
             addHeaderView(headCommentView)
@@ -235,7 +235,7 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
             setVideoItemClickToNextPage(false)
             // paramsInfo is updated first because the cover, the player and initData all read it.
             // Scrolling to 0 brings the header with the new video back into view.
-            setOnVideoItemClick { newsId, type, videoUrl, cover ->
+            onVideoItemClick = { newsId, type, videoUrl, cover ->
                 paramsInfo?.entityId = newsId
                 paramsInfo?.entityType = type
                 paramsInfo?.videoUrl = videoUrl
@@ -281,7 +281,7 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
 
     override fun initListener() {
         super.initListener()
-        mBinding.titleView.setOnFollowUserClick { type, id ->
+        mBinding.titleView.onFollowUserClick = { type, id ->
             if (UserInfoManager.isLoginNeedToLogin(this)) {
                 // Following needs a login and both a type and an id.
                 if (type != null && id != null) {
@@ -289,10 +289,10 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
                 }
             }
         }
-        mBinding.bottomView.setOnInputCommentClick {
+        mBinding.bottomView.onInputCommentClick = {
             showInputComment(paramsInfo?.entityId, null, null)
         }
-        mBinding.bottomView.setOnLikeNewsClick {
+        mBinding.bottomView.onLikeNewsClick = {
             if (UserInfoManager.isLoginNeedToLogin(this)) {
                 // The type comes from the loaded detail, not from paramsInfo, so liking waits for
                 // the detail result.

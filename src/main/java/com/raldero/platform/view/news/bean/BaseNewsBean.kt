@@ -37,7 +37,7 @@ open class BaseNewsBean : BaseIndexBean() {
     var description: String? = null
     var coupons: MutableList<Coupon>? = null
     var hotSeries: MutableList<HotSeries>? = null
-    var newsPics: MutableList<String>? = null
+    var newsPics: List<String>? = null
 
     var title: String? = null
     var entityId: String? = null
@@ -92,6 +92,7 @@ open class BaseNewsBean : BaseIndexBean() {
 
 
     class Coupon {
+        var disassemble: Boolean = false
         /**
          * Numeric fields here default to 0 rather than null, so an unset id reads as 0.
          */

@@ -102,4 +102,7 @@ data class SeriesNewsBean(
 
     @SerializedName("mcnRealName")
     val mcnRealName:String = "",//机构名称
+
+    @SerializedName("duration")
+    val duration: String? = "",
 ):Parcelable
