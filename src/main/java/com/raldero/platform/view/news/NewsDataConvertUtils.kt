@@ -397,7 +397,7 @@ class NewsDataConvertUtils {
                     if (!data.mcnRealName.isNullOrEmpty()) data.mcnRealName else data.nickName
                 else data.nickName
                 // cover serves both as the list image fallback and as the video cover below.
-                newsImg = if (data.newsPics.isNullOrEmpty()) data.cover else data.newsPics[0]
+                newsImg = if (data.newsPics.isNullOrEmpty()) data.cover else data.newsPics?.get(0)
                 newsPics = data.newsPics
                 entityType = data.entityType
                 subType = data.subType
@@ -429,7 +429,7 @@ class NewsDataConvertUtils {
                 editorName =
                     if (isMcn && !data.mcnRealName.isNullOrEmpty()) data.mcnRealName else data.nickName
                 newsImg = if (data.newsPics.isNullOrEmpty()) data.videoCover else data.newsPics[0]
-                newsPics = data.newsPics
+                newsPics = data.newsPics?.filterNotNull()
                 entityType = data.entityType
                 subType = data.subType
                 title = if (data.title.isNullOrEmpty()) data.description else data.title
