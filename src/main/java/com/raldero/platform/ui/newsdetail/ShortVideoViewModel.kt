@@ -107,7 +107,7 @@ class ShortVideoViewModel : BaseViewModel() {
             val data = result.await()
             // The result is tagged with the video id so observers can match it to the video it was
             // requested for.
-            _newsAboutSeries.value = NewsAboutSeriesAllBean(videoId, data)
+            _newsAboutSeries.value = NewsAboutSeriesAllBean(videoId, data.toMutableList())
         }
     }
 

@@ -77,7 +77,7 @@ class PopRelatedSeries(context: Context) : BottomPopupView(context) {
         }
     }
 
-    fun updateData(data: MutableList<NewsAboutSeriesBean>) {
+    fun updateData(data: List<NewsAboutSeriesBean>) {
         // Clears before copying, so passing mList itself as data leaves the list empty.
         mList.clear()
         mList.addAll(data)

@@ -310,7 +310,7 @@ class HomeFollowTabFragment : BaseFragmentVM<LayoutOnlyRecyclerviewBinding>() {
         return mHotBrandList
     }
 
-    fun setMHotBrandList(mHotBrandList: List<BaseSeriesResultBean.Series>) {
+    fun setMHotBrandList(mHotBrandList: MutableList<BaseSeriesResultBean.Series>) {
         // The hot-series adapter keeps the list it was built with. Reassigning this field after
         // that does not hand the new list to it.
         this.mHotBrandList = mHotBrandList

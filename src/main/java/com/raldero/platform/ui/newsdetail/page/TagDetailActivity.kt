@@ -94,10 +94,10 @@ class TagDetailActivity : BaseActivityVM<ActivityTagDetailBinding>(), View.OnCli
         mBinding.tvFollow.isSelected = data.followStatus == 0
         mBinding.tvFollow.text = if (data.followStatus == 0) "已关注" else "关注"
         data.tab?.let {
-            for (item: TagInfoBean.Tab in it) {
+            for (item: TagInfoBean.Tab? in it) {
                 // Tabs without a name or with a count of exactly 0 are skipped, while a null count
                 // is kept. A kept tab named 视频 with count 12 gets the title 视频12.
-                if (item.name != null && (item.count == null || item.count != 0)) {
+                if (item?.name != null && (item.count == null || item.count != 0)) {
                     mTitles.add((item.name + item.count).toString())
                     mFragments.add(
                         HomeCarShowDetailsFragment.newsInstance(
