@@ -549,9 +549,9 @@ class NewsListView @JvmOverloads constructor(
                         )
                         return@filter newsType == NewsUtil.SEARCH_SHORT_VIDEO || newsType == NewsUtil.SEARCH_DIS_VIDEO
                     }
-                     listView.shareVM?.setShortVideoCatch(videoList)
+                     listView.shareVM?.setShortVideoCatch(videoList.toMutableList<BaseNewsBean?>())
                 }else{
-                    listView.shareVM?.setShortVideoCatch((  baseAdapter.data) as MutableList<BaseNewsBean>)
+                    listView.shareVM?.setShortVideoCatch((  baseAdapter.data) as MutableList<BaseNewsBean?>)
                 }
                 val intent = Bundle()
                 val entityId  = bean.entityId

@@ -96,10 +96,10 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
                         newsVm?.submitComment(
                             paramsInfo?.entityId,
                             content = inputContent,
-                            commentId = replayCommentId,
-                            replyUserId = replayCommentUserId,
-                            replyContent = comment?.content,
-                            replyTime = comment?.createTime
+                            replyCommentId = replayCommentId,
+                            replayUserId = replayCommentUserId,
+                            replyContentStr = comment?.content,
+                            replyTimeStr = comment?.createTime
                         )
                     }
                 }
@@ -121,20 +121,20 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
             // A null allComment also reaches this branch, because null != 0. The row then gets a
             // reply block whose fields are all null.
             mainInfo = VideoCommentBean.AllComment.MainInfo(
-                replyContent = allComment?.replyContent,
-                replyUserAvatar = allComment?.replyUserAvatar,
-                replyUserName = allComment?.replyUserName,
-                replyTime = allComment?.replyTime,
+                content = allComment?.replyContent,
+                fromUserPic = allComment?.replyUserAvatar,
+                fromUserName = allComment?.replyUserName,
+                createTime = allComment?.replyTime,
             )
         }
         return VideoCommentBean.AllComment(
             id = allComment?.id,
-            authorUserId = UserInfoManager.userId,
+            fromUserId = UserInfoManager.userId,
             content = allComment?.content,
             createTime = "刚刚",
-            replyInfo = mainInfo,
-            nickName = user?.nickName,
-            userImg = user?.avatar
+            mainInfo = mainInfo,
+            fromUserName = user?.nickName,
+            fromUserPic = user?.avatar
         )
     }
 
@@ -232,7 +232,7 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
             })
 
             // Recommended video items replay inside this page instead of opening a new one.
-            setVideoItemClickToNextPage(false)
+            isVideoItemClickToNextPage = false
             // paramsInfo is updated first because the cover, the player and initData all read it.
             // Scrolling to 0 brings the header with the new video back into view.
             onVideoItemClick = { newsId, type, videoUrl, cover ->
@@ -322,7 +322,7 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
         submitCommentPop.upDataId(
             replayCommentId = replayCommentId,
             replayCommentUserId = replayCommentUserId,
-            comment = comment
+            allComment = comment
         )
         XPopup.Builder(this)
             .enableDrag(true)
@@ -342,8 +342,8 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
      */
     override fun initData() {
         paramsInfo?.entityId?.let {
-            newsVm?.getRecommendNews(newsId = it, true)
-            newsVm?.getNewsInfo(newsId = it)
+            newsVm?.getRecommendNews(it, true)
+            newsVm?.getNewsInfo(it)
             paramsInfo?.entityType?.let { type ->
                 newsVm?.getVideoPlayList(it, type)
             }
@@ -475,7 +475,7 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
                 this@NewsVideoDetailActivity,
                 ShareConfigBean(
                     title = title,                                                  //标题
-                    url = WebUrlManager.getNewsUrl(
+                    webUrl = WebUrlManager.getNewsUrl(
                         entityId,
                         true
                     ),                                               //点击跳转的地址
@@ -489,9 +489,9 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
                         }
                     },                                                                                      //分享图的url
                     desc = description,                                        //描述
-                    appName = editorName,
-                    iconUrl = mcnIcon,
-                    itemType = ShareConfigBean.ShareTypeEnum.BITMAP,                                   //分享的type
+                    editorName = editorName,
+                    editorIcon = mcnIcon,
+                    shareType = ShareConfigBean.ShareTypeEnum.BITMAP,                                   //分享的type
                     detailType = let {                                                                //分享的详情页type
                         // Types other than long video, short video and report share as image-text.
                         val type = NewsUtil.getNewsRealType(
@@ -508,7 +508,7 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
                             }
                         }
                     },
-                    sharePath = let {
+                    cover = let {
                         if (this.cover.isNullOrEmpty()) {
                             this.newsPics?.get(0)
                         } else {
@@ -654,7 +654,7 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
                 activity.mBinding.bottomView.updateView(result.result as VideoDetailInfoBean)
                 if (activity.videoInfoBean?.isThumbs != null) {
                     // The header's like state mirrors the bottom view after its updateView.
-                    activity.headView.updateLikeNews(activity.mBinding.bottomView.isLike)
+                    activity.headView.updateLikeNews(activity.mBinding.bottomView.isLike())
                 }
                 if (!(result.result as VideoDetailInfoBean).seriesId.isNullOrEmpty()) {
                     activity.newsVm?.getAboutSeries((result.result as VideoDetailInfoBean).seriesId!!)
@@ -755,7 +755,7 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
             if (result.responseStatus?.isSuccess == true) {
                 activity.mBinding.bottomView.updateNewsLike()
                 // Must follow updateNewsLike so the header reads the bottom view's toggled state.
-                activity.headView.updateLikeNews(activity.mBinding.bottomView.isLike)
+                activity.headView.updateLikeNews(activity.mBinding.bottomView.isLike())
             }
         }
 

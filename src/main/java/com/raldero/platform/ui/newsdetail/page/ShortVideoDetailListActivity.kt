@@ -137,15 +137,15 @@ class ShortVideoDetailListActivity : BaseActivityVM<ActivityShortVideoDetailList
                                 0
                             )
                         val shareBean = ShareConfigBean(
-                            newsTitle = intro,
-                            newsPic = imgUrl,
-                            newsIntroduction = intro,
-                            newsUrl = url,
+                            title = intro,
+                            thumbUrl = imgUrl,
+                            desc = intro,
+                            webUrl = url,
                             editorIcon = item.editorIcon,
                             editorName = item.editorName,
                             shareType = ShareConfigBean.ShareTypeEnum.BITMAP,
                             detailType = ShareConfigBean.DetailTypeEnum.SHORT_VIDEO,
-                            videoFirstFrame = videoFirstFrame
+                            cover = videoFirstFrame
                         )
                         shareBean.webUrl = WebUrlManager.getNewsUrl(item.entityId, true)
                         UmengUtils.instance.shareConfig(
@@ -245,7 +245,7 @@ class ShortVideoDetailListActivity : BaseActivityVM<ActivityShortVideoDetailList
             var focus = 0
             if (it != null) {
                 for (i in it.indices) {
-                    if (it[i].entityId == entityId) {
+                    if (it[i]?.entityId == entityId) {
                         focus = i
                         break
                     }
@@ -255,8 +255,8 @@ class ShortVideoDetailListActivity : BaseActivityVM<ActivityShortVideoDetailList
             viewModel?.lastVideoId = it?.lastOrNull()?.entityId.orEmpty()
             // Integer division by the page size of 15: 31 cached items give page 2, 14 give page
             // 0.
-            viewModel?.currentPage = it.size / 15
-            mBinding.shortVideoView.referAndScroll(it, focus)
+            viewModel?.currentPage = (it?.size ?: 0) / 15
+            mBinding.shortVideoView.referAndScroll(it as MutableList<BaseNewsBean>?, focus)
         }
         viewModel?.newsAboutSeries?.observe(this) {
             it?.let {

@@ -161,7 +161,7 @@ class NewsShortVideoDetailView @JvmOverloads constructor(context: Context, attrs
         }
     }
 
-    fun loadList(data: MutableList<BaseNewsBean>?) {
+    fun loadList(data: List<BaseNewsBean>?) {
         // Load-more is marked complete even when data is null, so the next load can trigger.
         mAdapter.loadMoreModule.loadMoreComplete()
         data?.let { mAdapter.addData(it) }
