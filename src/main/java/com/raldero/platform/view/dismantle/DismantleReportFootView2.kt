@@ -43,10 +43,10 @@ class DismantleReportFootView2 @JvmOverloads constructor(
                     // the same entry.
                     if (!selectList.contains(bean.text)) {
                         selectList.add(bean.text)
-                        bean.select = true
+                        bean.isSelect = true
                     } else {
                         selectList.remove(bean.text)
-                        bean.select = false
+                        bean.isSelect = false
                     }
                     this@setup.notifyItemChanged(modelPosition)
                 }

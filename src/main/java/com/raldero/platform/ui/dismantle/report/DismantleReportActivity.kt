@@ -55,12 +55,12 @@ class DismantleReportActivity : BaseActivityVMV2<ActivityDismantleDetailsV2Bindi
      * Rating footer. Its click posts a vote of type 2, while footView2's submit posts type 1.
      */
     private val footView1 by lazy { DismantleReportFootView(this).apply {
-        setStartClick {
+        startClick = {
             vm?.postReportVote(it.toString(),2)
         }
     } }
     private val footView2 by lazy { DismantleReportFootView2(this).apply {
-        setSubmitClick {
+        submitClick = {
             vm?.postReportVote(it,1)
         }
     } }
@@ -173,13 +173,13 @@ class DismantleReportActivity : BaseActivityVMV2<ActivityDismantleDetailsV2Bindi
             // the list and shows the picked thirdName as the only history tag.
             if (reportDetailSelectPop == null) {
                 reportDetailSelectPop = ReportDetailBottomSelect(this@DismantleReportActivity)
-                reportDetailSelectPop?.setOnItemClick {
+                reportDetailSelectPop?.onItemClick = {
                     vm?.level = it.level.toString()
                     vm?.cid = it.firstId.toString()
                     vm?.referReportFlowList()
                     historyList.clear()
 
-                    historyList.add(CommonSelectBean(thirdName = it.thirdName))
+                    historyList.add(CommonSelectBean(valueName = it.thirdName))
                     mBinding.rvSelectHistory.adapter?.notifyDataSetChanged()
 
                     mBinding.llHistoryLayout.visibility = View.VISIBLE
@@ -258,7 +258,7 @@ class DismantleReportActivity : BaseActivityVMV2<ActivityDismantleDetailsV2Bindi
         })
 
         mBinding.newsList.registerLifecycle(lifecycle)
-        mBinding.newsList.setDismantleVideo(true)
+        mBinding.newsList.isDismantleVideo = true
         mBinding.newsList.setOnLoadClickListener(object : LoadMoreListener {
             override fun onLoad() {
                 vm?.loadReportFlowList()
@@ -323,11 +323,11 @@ class DismantleReportActivity : BaseActivityVMV2<ActivityDismantleDetailsV2Bindi
             if (it) {
                 vm?.reportInfo?.value?.let { it ->
                     if (it.reportVersion == 1 && it.flowStatus == 3) {
-                        if (!mBinding.newsList.isHaveFootView) {
+                        if (!mBinding.newsList.isHaveFootView()) {
                             mBinding.newsList.setFootView(footView2)
                         }
                     } else if (it.reportVersion == 1 && it.flowStatus == 4) {
-                        if (!mBinding.newsList.isHaveFootView) {
+                        if (!mBinding.newsList.isHaveFootView()) {
                             mBinding.newsList.setFootView(footView1)
                         }
                     }
@@ -415,7 +415,7 @@ class DismantleReportActivity : BaseActivityVMV2<ActivityDismantleDetailsV2Bindi
 
             // Banner and flow list are requested only after the layout manager has been chosen
             // above.
-            vm?.queryBanner()
+            vm?.loadBanner()
             vm?.referReportFlowList()
 
         })

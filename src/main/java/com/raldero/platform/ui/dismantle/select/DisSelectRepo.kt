@@ -17,13 +17,13 @@ import com.raldero.platform.tool.userinfo.UserInfoManager
  */
 class DisSelectRepo : BaseRepository() {
 
-    suspend fun wantTest(voteId: Int, type: Int): ApiResponse<Any?>? = withIO {
+    suspend fun wantTest(voteId: Int, type: Int): ApiResponse<Any>? = withIO {
         val dismantleApiService = Http.getApiService(DismantleApiService::class.java)
         // The phone is null when no user info is stored, because of the safe call.
         dismantleApiService.wantTest(voteId, type, UserInfoManager.queryUserInfo?.phone, UserInfoManager.userToken)
     }
 
-    suspend fun queryVoteNum(voteId: Int): ApiResponse<Any?>? = withIO {
+    suspend fun queryVoteNum(voteId: Int): ApiResponse<Any>? = withIO {
         val dismantleApiService = Http.getApiService(DismantleApiService::class.java)
         dismantleApiService.queryVoteNum(voteId, UserInfoManager.userToken)
     }

@@ -97,7 +97,7 @@ class DisSelectVM : BaseViewModel() {
     fun queryBrand() {
         launch {
             val request = viewModelScope.async {
-                repo.queryBrandData()
+                repo.queryBrand()
             }
             _queryBrand.value = request.await()
         }
@@ -554,25 +554,26 @@ class DisSelectVM : BaseViewModel() {
         pageNo += 1
 
         scopeNetLife {
+            // The repository counts its page up before it asks, so it is set one below pageNo.
+            repo.pageNo = pageNo - 1
             val reportList = repo.queryDismantleReportList(
-                disStatus,
                 type,
                 level,
+                disStatus,
                 brand,
                 minPrice,
                 maxPrice,
                 score,
-                year,
-                pageNo
-            ).await()
+                year
+            )
 
             // A refresh replaces the list for its status. A null response also clears it.
             if (isRefresh) {
                 if (disStatus == dismantleStatusDismantled) {
-                    _reportList.value = reportList?.data
+                    _reportList.value = reportList?.list
                 }
                 if (disStatus == dismantleStatusReady) {
-                    _readyList.value = reportList?.data
+                    _readyList.value = reportList?.list
                 }
             } else {
                 // A load-more appends only when a list is already held and new data came back.
@@ -580,16 +581,16 @@ class DisSelectVM : BaseViewModel() {
                 if (disStatus == dismantleStatusDismantled) {
                     val dismantled = _reportList.value
                     dismantled?.apply {
-                        reportList?.data?.apply {
-                            _reportList.value = dismantled.plus(reportList.data)
+                        reportList?.list?.apply {
+                            _reportList.value = dismantled.plus(reportList.list)
                         }
                     }
                 }
                 if (disStatus == dismantleStatusReady) {
                     val ready = _readyList.value
                     ready?.apply {
-                        reportList?.data?.apply {
-                            _readyList.value = ready.plus(reportList.data)
+                        reportList?.list?.apply {
+                            _readyList.value = ready.plus(reportList.list)
                         }
                     }
                 }
@@ -631,23 +632,24 @@ class DisSelectVM : BaseViewModel() {
         // A refresh requests page 0, and a load-more requests the page after `wantPageNo`. The
         // counter advances after every completed request, refresh included.
         scopeNetLife {
+            // The repository counts its page up before it asks: page 0 on refresh, else the next.
+            repo.pageNo = if (isRefresh) -1 else wantPageNo
             val queryWant = repo.queryWantDismantleList(
                 "2",
                 level,
                 brand,
                 minPrice,
                 maxPrice,
-                type,
-                if (isRefresh) 0 else wantPageNo + 1
-            ).await()
+                type
+            )
             wantPageNo += 1
             if (isRefresh) {
-                _wantResult.value = queryWant?.data
+                _wantResult.value = queryWant?.list
             } else {
                 val want = _wantResult.value
                 want?.apply {
-                    queryWant?.data?.apply {
-                        _wantResult.value = want.plus(queryWant.data)
+                    queryWant?.list?.apply {
+                        _wantResult.value = want.plus(queryWant.list)
                     }
                 }
             }

@@ -28,35 +28,35 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 class DismantleSelectActivity : BaseActivityVMV2<ActivityDismantleSelectBinding>() {
     private val popAll by lazy {
         PopDismantleSelect(this, true).apply {
-            setItemClick {
+            itemClick = {
                 dismantleVM?.setHistory(it)
             }
         }
     }
     private val popScore by lazy {
         PopDismantleSelect(this, true).apply {
-            setItemClick {
+            itemClick = {
                 dismantleVM?.setHistory(it)
             }
         }
     }
     private val popPrice by lazy {
         PopDismantleSelect(this).apply {
-            setItemClick {
+            itemClick = {
                 dismantleVM?.setHistory(it)
             }
         }
     }
     private val popLevel by lazy {
         PopDismantleSelect(this).apply {
-            setItemClick {
+            itemClick = {
                 dismantleVM?.setHistory(it)
             }
         }
     }
     private val popBrand by lazy {
         PopSelectBrand(this).apply {
-            setItemClick {
+            itemClick = {
                 // from = 4 is the same value as the brand tab's valueId in the tab click switch
                 // below.
                 dismantleVM?.setHistory(CommonSelectBean().apply {
@@ -69,14 +69,14 @@ class DismantleSelectActivity : BaseActivityVMV2<ActivityDismantleSelectBinding>
     }
     private val popYear by lazy {
         PopDismantleSelect(this).apply {
-            setItemClick {
+            itemClick = {
                 dismantleVM?.setHistory(it)
             }
         }
     }
     private val popPageType by lazy {
         PopDismantleSelect(this, true).apply {
-            setItemClick {
+            itemClick = {
                 // A page-type pick changes the title instead of adding a filter to the history.
                 dismantleVM?.changeTitle(it)
             }
@@ -142,12 +142,12 @@ class DismantleSelectActivity : BaseActivityVMV2<ActivityDismantleSelectBinding>
      */
     override fun initData() {
         dismantleVM?.apply {
-            title = null
+            setTitle(null)
             getPageTitles()
             if (pageDataType != null && pageDataType == "ranking") dismantlingTitle()
             else defaultTitle()
-            getScore_2()
-            getYear_2()
+            getScore()
+            getYear()
             queryPriceRange()
             queryLevel()
             // The loading view stays until reportList, readyList or wantResult emits and diffData
@@ -274,7 +274,7 @@ class DismantleSelectActivity : BaseActivityVMV2<ActivityDismantleSelectBinding>
                 popPageType.notifyData(it)
                 // The list must be non-empty: the first entry is marked selected and its name
                 // becomes the title.
-                it[0].select = true
+                it[0].isSelect = true
                 mBinding.titleView.setTitle(it[0].valueName)
             }
             priceRange.observe(this@DismantleSelectActivity) { popPrice.notifyData(it) }
