@@ -1,16 +1,194 @@
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
 /**
- * Part E's endpoints of the stand-in server. Pattern (see PartB): r.on("/path", req -> data)
- * answers the envelope {code:100200, data}; Router.raw(x) answers x as it is; throw
- * new ApiError(code, msg) for another code; req.needUser() answers 100402 without a valid token.
- * Seed data: stubs/server/data/NAME.json, read with store.seedArray("NAME").
+ * Part E's endpoints of the stand-in server: the teardown selection screen's lists (reports by
+ * status with brand / level / price / year filters and score order; the want-to-dismantle list
+ * built from the series seed) and its want-to-see votes. Pattern as PartB.
+ * Seed data: stubs/server/data/reports.json (teardown reports), series.json (for the vote list).
+ * Records kept in the Store: "dismantleVote" {user, voteId, voteType}; a user has VOTES votes.
  */
 final class PartE {
+
+    /** Votes a user may cast (the app says "今日投票次数已用完" when none are left). */
+    static final int VOTES = 3;
 
     private PartE() {
     }
 
     static void register(Router r, Store store) {
+        r.on("/report/list", req -> {
+            JsonArray all = store.seedArray("reports");
+            String status = req.param("disStatus");
+            if (status != null && !status.isEmpty()) {
+                all = Store.where(all, "disStatus", status);
+            }
+            all = filter(all, req, "level");
+            String type = req.param("voteType");
+            // For dismantled reports the sort option 1 / 2 means whole / partial teardown.
+            if ("4".equals(status) && ("1".equals(type) || "2".equals(type))) {
+                all = Store.where(all, "reportType", type);
+            }
+            String year = req.param("year");
+            // Year option N (2..8) stands for 2023 - N (2 = 2021); 1 = any.
+            if (year != null && !year.isEmpty() && !"1".equals(year)) {
+                all = Store.where(all, "yearsValue", String.valueOf(2023 - Integer.parseInt(year)));
+            }
+            List<JsonObject> list = toList(all);
+            String sort = req.param("sortType");
+            if ("1".equals(sort)) {
+                list.sort(Comparator.comparingInt((JsonObject o) -> o.get("score").getAsInt()).reversed());
+            } else if ("2".equals(sort)) {
+                list.sort(Comparator.comparingInt((JsonObject o) -> o.get("score").getAsInt()));
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("voteType", type == null ? 0 : parse(type));
+            out.addProperty("count", list.size());
+            out.add("list", req.page(toArray(list), "pageNo", "pageSize", 20));
+            return out;
+        });
+        r.on("/mcn/club/list", req -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : store.seedArray("series")) {
+                rows.add(club(store, e.getAsJsonObject()));
+            }
+            rows = filter(rows, req, "carLevel");
+            List<JsonObject> list = toList(rows);
+            String sort = req.param("sortType");
+            if ("5".equals(sort)) {
+                list.sort(Comparator.comparingInt((JsonObject o) -> o.get("dissNum").getAsInt()).reversed());
+            } else if ("6".equals(sort)) {
+                list.sort(Comparator.comparing((JsonObject o) -> o.get("createTime").getAsString()).reversed());
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("count", list.size());
+            out.addProperty("modelCount", list.size());
+            out.addProperty("voteType", parse(req.param("voteType", "2")));
+            // The app asks page 0 on refresh and the next page after: 0 and 1 are the first page.
+            int page = Math.max(1, req.intParam("pageNo", 1));
+            out.add("list", Store.page(toArray(list), page, req.intParam("pageSize", 20)));
+            return out;
+        });
+        r.on("/miniAppVoteNumApi", req -> {
+            JsonObject user = req.needUser();
+            return VOTES - votesOf(store, user.get("id").getAsString());
+        });
+        r.on("/miniAppSaveVoteApiV2", req -> {
+            JsonObject user = req.needUser();
+            String id = user.get("id").getAsString();
+            String voteId = req.need("voteId");
+            synchronized (store) {
+                if (votesOf(store, id) >= VOTES) {
+                    throw new ApiError(Store.BAD_REQUEST, "今日投票次数已用完");
+                }
+                JsonObject vote = new JsonObject();
+                vote.addProperty("user", id);
+                vote.addProperty("voteId", voteId);
+                vote.addProperty("voteType", req.param("voteType", req.param("type", "")));
+                store.records("dismantleVote").add(vote);
+            }
+            return "投票成功";
+        });
+    }
+
+    /** A want-to-dismantle row for a series: its votes are the seed's dissNum plus the votes cast. */
+    static JsonObject club(Store store, JsonObject s) {
+        JsonObject c = new JsonObject();
+        String voteId = s.get("voteId").getAsString();
+        c.addProperty("clubId", s.get("voteId").getAsInt());
+        c.addProperty("id", voteId);
+        c.addProperty("voteId", s.get("voteId").getAsInt());
+        c.addProperty("voteType", 2);
+        c.addProperty("seriesId", parse(s.get("seriesId").getAsString()));
+        c.add("seriesName", s.get("seriesName"));
+        c.add("clubName", s.get("seriesName"));
+        c.add("reportName", s.get("seriesName"));
+        c.add("brandId", s.get("brandId"));
+        c.add("brandName", s.get("brandName"));
+        c.add("carLevel", s.get("seriesLevel"));
+        c.add("clubCover", s.get("imagePath"));
+        c.addProperty("clubDesc", s.get("brandName").getAsString() + " " + s.get("seriesLevelName").getAsString());
+        c.add("minPrice", s.get("minGuidePrice"));
+        c.add("maxPrice", s.get("maxGuidePrice"));
+        c.addProperty("createTime", "2021-01-" + String.format("%02d", 1 + parse(s.get("seriesId").getAsString()) % 28) + " 10:00:00");
+        int cast = 0;
+        synchronized (store) {
+            for (JsonObject v : store.records("dismantleVote")) {
+                if (voteId.equals(v.get("voteId").getAsString())) {
+                    cast++;
+                }
+            }
+        }
+        c.addProperty("dissNum", s.get("dissNum").getAsInt() + cast);
+        return c;
+    }
+
+    static int votesOf(Store store, String user) {
+        int n = 0;
+        synchronized (store) {
+            for (JsonObject v : store.records("dismantleVote")) {
+                if (user.equals(v.get("user").getAsString())) {
+                    n++;
+                }
+            }
+        }
+        return n;
+    }
+
+    /** Brand, level (in `levelField`) and price filters: a row's price range must meet [minPrice, maxPrice]. */
+    static JsonArray filter(JsonArray rows, Req req, String levelField) {
+        String level = req.param("level");
+        if (level != null && !level.isEmpty()) {
+            rows = Store.where(rows, levelField, level);
+        }
+        String brand = req.param("brandId");
+        if (brand != null && !brand.isEmpty()) {
+            rows = Store.where(rows, "brandId", brand);
+        }
+        String min = req.param("minPrice");
+        String max = req.param("maxPrice");
+        if (min != null && !min.isEmpty() && max != null && !max.isEmpty()) {
+            double lo = Double.parseDouble(min);
+            double hi = Double.parseDouble(max);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : rows) {
+                JsonObject o = e.getAsJsonObject();
+                // max 0 means "and above".
+                if (o.get("maxPrice").getAsDouble() >= lo && (hi <= 0 || o.get("minPrice").getAsDouble() <= hi)) {
+                    out.add(o);
+                }
+            }
+            rows = out;
+        }
+        return rows;
+    }
+
+    private static List<JsonObject> toList(JsonArray a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : a) {
+            out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    private static JsonArray toArray(List<JsonObject> list) {
+        JsonArray out = new JsonArray();
+        list.forEach(out::add);
+        return out;
+    }
+
+    private static int parse(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
