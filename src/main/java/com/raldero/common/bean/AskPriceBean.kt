@@ -19,5 +19,6 @@ data class AskPriceBean(
     var brandName: String? = null,
     var isDealer: Boolean? = false,
     var isAskPrice: Boolean? = null,
-    var localInquiry: Boolean? = null
+    var localInquiry: Boolean? = null,
+    var isLazyUseSeries: Boolean? = null
 ) : Parcelable

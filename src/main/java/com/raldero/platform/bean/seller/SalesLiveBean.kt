@@ -10,7 +10,7 @@ data class SalesLiveBean(
     @SerializedName("count")
     val count: Int = 0,
     @SerializedName("list")
-    val list: List<Live>? = null
+    val list: MutableList<Live>? = null
 ) {
 
     /**

@@ -9,7 +9,7 @@ data class SelleCarModelListBean(
     @SerializedName("count")
     val count: Int = 0,
     @SerializedName("list")
-    val list: List<SellerCarModelBean>? = null
+    val list: MutableList<SellerCarModelBean>? = null
 ) {
     /**
      * All fields have defaults, so an absent JSON key keeps its default.

@@ -8,7 +8,7 @@ import com.raldero.platform.response.DataResult;
  * Adapts a DataResult callback to a MutableLiveData. Whatever result arrives is published to the
  * single LiveData given at construction.
  */
-public final class LiveDataResultSetter implements DataResult.Result {
+public final class LiveDataResultSetter<T> implements DataResult.Result<T> {
     public final int kind;
     public final MutableLiveData liveData;
 
@@ -22,7 +22,7 @@ public final class LiveDataResultSetter implements DataResult.Result {
      * never changes the outcome. setValue must run on the main thread, or LiveData throws.
      */
     @Override
-    public final void onResult(DataResult result) {
+    public final void onResult(DataResult<T> result) {
         int i = this.kind;
         MutableLiveData liveData = this.liveData;
         switch (i) {

@@ -31,12 +31,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * One inherited pageNo is shared by all the paged queries of an instance.
  */
 class SubstationRepo : BaseRepository() {
-     fun queryAutoMarketQuotationPriceRange(result:Result<MutableList<CommonSelectBean>>){
+     fun queryAutoMarketQuotationPriceRange(result:Result<List<CommonSelectBean>>){
          Http.getApiService(ApiService::class.java)
              .queryAutoMarketQuotationPriceRange()
              .subscribeOn(Schedulers.io())
              .observeOn(AndroidSchedulers.mainThread())
-             .subscribe(object :RxSubscriber2<MutableList<CommonSelectBean>>(){
+             .subscribe(object :RxSubscriber2<List<CommonSelectBean>>(){
                  override fun failed(e: Throwable?) {
 
                  }
@@ -45,7 +45,7 @@ class SubstationRepo : BaseRepository() {
 
                  }
 
-                 override fun success(data: MutableList<CommonSelectBean>?) {
+                 override fun success(data: List<CommonSelectBean>?) {
                      result.onResult(DataResult(data))
                  }
 
@@ -55,7 +55,7 @@ class SubstationRepo : BaseRepository() {
      * Paged with 15 rows per page. Passing isRefer resets paging to page 1; otherwise the current
      * pageNo is requested.
      */
-    fun queryAutoMarketQuotationResult(isRefer:Boolean,priceLevel: Int,result:Result<MutableList<SubstationSelectResult.Data>>){
+    fun queryAutoMarketQuotationResult(isRefer:Boolean,priceLevel: Int,result:Result<List<SubstationSelectResult.Data>>){
         // The page is captured before the request so the call uses the page as it stood when it
         // was issued.
         var pageNow = pageNo
@@ -87,12 +87,12 @@ class SubstationRepo : BaseRepository() {
 
             })
     }
-    fun queryBrandForCity(cityId:Int,result:Result<MutableList<CarBrandsBean.BrandListBean>>){
+    fun queryBrandForCity(cityId:Int,result:Result<List<CarBrandsBean.BrandListBean>>){
         Http.getApiService(DealerApiService::class.java)
             .queryLocalHotBrand(cityId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : RxSubscriber2<MutableList<CarBrandsBean>>(){
+            .subscribe(object : RxSubscriber2<List<CarBrandsBean>>(){
                 override fun failed(e: Throwable?) {
 
                 }
@@ -101,7 +101,7 @@ class SubstationRepo : BaseRepository() {
 
                 }
 
-                override fun success(data: MutableList<CarBrandsBean>?) {
+                override fun success(data: List<CarBrandsBean>?) {
                     // A null body produces no callback at all.
                     data?.let { brands ->
                         val temp = mutableListOf<CarBrandsBean.BrandListBean>()
@@ -121,12 +121,12 @@ class SubstationRepo : BaseRepository() {
 
             })
     }
-    fun queryDealerBrand(dealerId:String,result:Result<MutableList<CarBrandsBean.BrandListBean>>){
+    fun queryDealerBrand(dealerId:String,result:Result<List<CarBrandsBean.BrandListBean>>){
         Http.getApiService(DealerApiService::class.java)
             .queryDealerBrand(dealerId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : RxSubscriber2<MutableList<CarBrandsBean>>(){
+            .subscribe(object : RxSubscriber2<List<CarBrandsBean>>(){
                 override fun failed(e: Throwable?) {
 
                 }
@@ -135,7 +135,7 @@ class SubstationRepo : BaseRepository() {
 
                 }
 
-                override fun success(data: MutableList<CarBrandsBean>?) {
+                override fun success(data: List<CarBrandsBean>?) {
                     // Same flattening as queryBrandForCity. A null body gives no callback, and a
                     // null brandList throws.
                     data?.let { brands ->
@@ -156,12 +156,12 @@ class SubstationRepo : BaseRepository() {
    /**
     * Suspending variant with no callback and no paging state. The returned list may be null.
     */
-   suspend fun queryDealerBrandSeries(dealerId: String?,brandId:String?):MutableList<SeriesSelectBean.Data?>?=withIO{
+   suspend fun queryDealerBrandSeries(dealerId: String?,brandId:String?):List<SeriesSelectBean.Data>?=withIO{
         Http.getApiService(DealerApiService::class.java)
             .queryDealerBrandSeries(dealerId,brandId, 1)
             .data()
     }
-    suspend fun queryDealerBrandSeriesModel(dealerId: String?,seriesId:String?):MutableList<DealerSeriesModel.YearModel.DisModel>?= withIO{
+    suspend fun queryDealerBrandSeriesModel(dealerId: String?,seriesId:String?):List<DealerSeriesModel.YearModel.DisModel>?= withIO{
         Http.getApiService(DealerApiService::class.java)
             .queryDealerBrandSeries(dealerId,seriesId)
             .data()
@@ -171,7 +171,7 @@ class SubstationRepo : BaseRepository() {
             .queryDealerDefaultSeries(dealerId,1,1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : RxSubscriber2<MutableList<DealerDefaultSeriesBean>>(){
+            .subscribe(object : RxSubscriber2<List<DealerDefaultSeriesBean>>(){
                 override fun failed(e: Throwable?) {
                 }
 
@@ -179,7 +179,7 @@ class SubstationRepo : BaseRepository() {
 
                 }
 
-                override fun success(data: MutableList<DealerDefaultSeriesBean>?) {
+                override fun success(data: List<DealerDefaultSeriesBean>?) {
                     data?.let {
                         // Only the first series is delivered. An empty or null list produces no
                         // callback.
@@ -196,7 +196,7 @@ class SubstationRepo : BaseRepository() {
      * Paged like the other list queries and shares the same pageNo, so switching lists without
      * isRefer continues from that counter.
      */
-    fun queryLocalDealers(brandId:String?,sortType:String,isRefer:Boolean,longitude:Double?,latitude:Double?,result: Result<MutableList<LocalDealersBean.DataBean>>){
+    fun queryLocalDealers(brandId:String?,sortType:String,isRefer:Boolean,longitude:Double?,latitude:Double?,result: Result<List<LocalDealersBean.DataBean>>){
         var pageNow = pageNo
         if(isRefer){
             pageNow = 1
@@ -232,12 +232,12 @@ class SubstationRepo : BaseRepository() {
             })
     }
 
-    fun queryLocalHotBrand(result: Result<MutableList<CarBrandsBean>>){
+    fun queryLocalHotBrand(result: Result<List<CarBrandsBean>>){
         Http.getApiService(ApiService::class.java)
             .queryLocalHotBrand(LocationUtil().getChannelId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : RxSubscriber2<MutableList<CarBrandsBean>>(){
+            .subscribe(object : RxSubscriber2<List<CarBrandsBean>>(){
                 override fun failed(e: Throwable?) {
 
                 }
@@ -246,14 +246,14 @@ class SubstationRepo : BaseRepository() {
 
                 }
 
-                override fun success(data: MutableList<CarBrandsBean>?) {
+                override fun success(data: List<CarBrandsBean>?) {
                     result.onResult(DataResult(data))
 
                 }
 
             })
     }
-    fun queryLocalHotBrandResult(brandId: Int,isRefer:Boolean,result:Result<MutableList<SubstationSelectResult.Data>>){
+    fun queryLocalHotBrandResult(brandId: Int,isRefer:Boolean,result:Result<List<SubstationSelectResult.Data>>){
         var pageNow = pageNo
         if(isRefer){
             pageNow = 1
@@ -283,14 +283,14 @@ class SubstationRepo : BaseRepository() {
     /**
      * Suspending. The result may be null.
      */
-    suspend fun queryModelsForSeries(seriesId:String):MutableList<DealerSeriesModel>? = withIO {
+    suspend fun queryModelsForSeries(seriesId:String):List<DealerSeriesModel> = withIO {
         Http.getApiService(DealerApiService::class.java)
             .querySeriesModels(seriesId)
             .data()
     }
 
 
-    fun queryPriceData(result:Result<MutableList<CommonSelectBean>>){
+    fun queryPriceData(result:Result<List<CommonSelectBean>>){
         Http.getApiService(ApiService::class.java)
             .queryPriceRangeList()
             .subscribeOn(Schedulers.io())
@@ -317,12 +317,12 @@ class SubstationRepo : BaseRepository() {
 
             })
     }
-    fun querySeriesCoupon(specialId:String,seriesId:String,result: Result<MutableList<SeriesCouponBean>>){
+    fun querySeriesCoupon(specialId:String,seriesId:String,result: Result<List<SeriesCouponBean>>){
         Http.getApiService(ApiService::class.java)
             .querySeriesCoupon(specialId,seriesId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : RxSubscriber2<MutableList<SeriesCouponBean>>(){
+            .subscribe(object : RxSubscriber2<List<SeriesCouponBean>>(){
                 override fun failed(e: Throwable?) {
 
                 }
@@ -331,7 +331,7 @@ class SubstationRepo : BaseRepository() {
 
                 }
 
-                override fun success(data: MutableList<SeriesCouponBean>?) {
+                override fun success(data: List<SeriesCouponBean>?) {
                     result.onResult(DataResult(data))
 
                 }
@@ -341,18 +341,18 @@ class SubstationRepo : BaseRepository() {
    /**
     * Suspending. The result may be null.
     */
-   suspend fun querySeriesForBrand(brandId:String?): SeriesSelectBean? = withIO{
+   suspend fun querySeriesForBrand(brandId:String?): SeriesSelectBean = withIO{
         Http.getApiService(DealerApiService::class.java)
             .querySeriesList(brandId = brandId)
             .data()
     }
 
-    fun querySpecialBrand(result: Result<MutableList<CarBrandsBean>>){
+    fun querySpecialBrand(result: Result<List<CarBrandsBean>>){
         Http.getApiService(ApiService::class.java)
             .querySpecialBrand(LocationUtil().getChannelId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : RxSubscriber2<MutableList<CarBrandsBean>>(){
+            .subscribe(object : RxSubscriber2<List<CarBrandsBean>>(){
                 override fun failed(e: Throwable?) {
 
                 }
@@ -361,7 +361,7 @@ class SubstationRepo : BaseRepository() {
 
                 }
 
-                override fun success(data: MutableList<CarBrandsBean>?) {
+                override fun success(data: List<CarBrandsBean>?) {
                     result.onResult(DataResult(data))
 
                 }
@@ -376,7 +376,7 @@ class SubstationRepo : BaseRepository() {
         sort:Int,
         priceInterval:String?,
         isRefer:Boolean,
-        result: Result<MutableList<SubstationSelectResult.Data>>){
+        result: Result<List<SubstationSelectResult.Data>>){
         // Refresh restarts at page 1. The brand and price filters pass through unchanged, nulls
         // included.
         var pageNow = pageNo
@@ -411,7 +411,7 @@ class SubstationRepo : BaseRepository() {
             .querySubstationAD(60,297, LocationUtil().getChannelId() ?: 0)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : RxSubscriber<MutableList<SubstationADBean>>(){
+            .subscribe(object : RxSubscriber<List<SubstationADBean>>(){
                 override fun getDisposable(disposable: Disposable?) {
 
                 }
@@ -420,7 +420,7 @@ class SubstationRepo : BaseRepository() {
 
                 }
 
-                override fun onNext(t: MutableList<SubstationADBean>) {
+                override fun onNext(t: List<SubstationADBean>) {
                    // Only the first entry is delivered. An empty list produces no callback. Errors
                    // end in onFinished, which does nothing here.
                    if(t.isNotEmpty()){

@@ -21,11 +21,11 @@ import com.raldero.platform.ui.search.LiveDataResultSetter
  */
 class SubstationVM : BaseViewModel() {
 
-    private val _bannerList = MutableLiveData<DataResult<List<HomeBanner2Bean>?>?>()
-    private val _substationInfo = MutableLiveData<DataResult<SubstationInfoBean?>?>()
-    private val _followStatus = MutableLiveData<DataResult<FollowStatusBean?>?>()
-    private val _newsList = MutableLiveData<DataResult<SubstationNewsListBean?>?>()
-    private val _substationAD = MutableLiveData<DataResult<SubstationADBean?>?>()
+    private val _bannerList = MutableLiveData<DataResult<List<HomeBanner2Bean>?>>()
+    private val _substationInfo = MutableLiveData<DataResult<SubstationInfoBean?>>()
+    private val _followStatus = MutableLiveData<DataResult<FollowStatusBean?>>()
+    private val _newsList = MutableLiveData<DataResult<SubstationNewsListBean?>>()
+    private val _substationAD = MutableLiveData<DataResult<SubstationADBean?>>()
     /**
      * Repositories are created lazily, on the first query that needs each one.
      */
@@ -35,23 +35,23 @@ class SubstationVM : BaseViewModel() {
 
     private val substationRepo: SubstationRepo by lazy { SubstationRepo() }
 
-    fun getBannerList(): LiveData<DataResult<List<HomeBanner2Bean>?>?> {
+    fun getBannerList(): LiveData<DataResult<List<HomeBanner2Bean>?>> {
         return _bannerList
     }
 
-    fun getFollowStatus(): LiveData<DataResult<FollowStatusBean?>?> {
+    fun getFollowStatus(): LiveData<DataResult<FollowStatusBean?>> {
         return _followStatus
     }
 
-    fun getNewsList(): LiveData<DataResult<SubstationNewsListBean?>?> {
+    fun getNewsList(): LiveData<DataResult<SubstationNewsListBean?>> {
         return _newsList
     }
 
-    fun getSubstationAd(): LiveData<DataResult<SubstationADBean?>?> {
+    fun getSubstationAd(): LiveData<DataResult<SubstationADBean?>> {
         return _substationAD
     }
 
-    fun getSubstationInfo(): LiveData<DataResult<SubstationInfoBean?>?> {
+    fun getSubstationInfo(): LiveData<DataResult<SubstationInfoBean?>> {
         return _substationInfo
     }
 

@@ -149,14 +149,14 @@ class DealerCarFragment : BaseFragmentVM<FragmentDealerCarBinding>() {
             if (it.responseStatus.isSuccess) {
                 // Only special-list items get this flag; the local series price list leaves it
                 // unset.
-                for (data in it.result) {
-                    data.dealerPage = true
+                for (data in it.result!!) {
+                    data.isDealerPage = true
                 }
                 // Page 1 replaces the whole list on refresh, and later pages append to it.
                 if (it.responseStatus.pageNo == 1) {
                     mAdapter.setList(it.result)
                 } else {
-                    mAdapter.addData(it.result)
+                    mAdapter.addData(it.result!!)
                 }
             }
         }
@@ -166,20 +166,20 @@ class DealerCarFragment : BaseFragmentVM<FragmentDealerCarBinding>() {
                 if (it.responseStatus.pageNo == 1) {
                     mAdapter.setList(it.result)
                 } else {
-                    mAdapter.addData(it.result)
+                    mAdapter.addData(it.result!!)
                 }
             }
         }
         dealerVm?.seriesCoupon?.observe(this) {
             if (it.responseStatus.isSuccess) {
                 // 给优惠券补上所选车系的信息后弹出
-                if (it.result.firstOrNull() != null && selectSeries != null) {
-                    for (seriesCouponBean in it.result) {
+                if (it.result!!.firstOrNull() != null && selectSeries != null) {
+                    for (seriesCouponBean in it.result!!) {
                         seriesCouponBean.seriesImg = selectSeries?.seriesCover
                         seriesCouponBean.seriesName = selectSeries?.seriesName
                         seriesCouponBean.seriesId = selectSeries?.seriesId?.toString()
                     }
-                    mActivity.showCoupon(list = it.result)
+                    mActivity.showCoupon(couponList = it.result)
                 }
             }
         }

@@ -214,7 +214,7 @@ class DealerPageActivity : BaseActivityVM<ActivityDealerPageBinding>(), View.OnC
         super.observer()
         dealerVM?.dealerInfo?.observe(this) {
             if (it.responseStatus.isSuccess) {
-                updateView(it.result)
+                updateView(it.result!!)
             }
         }
         dealerVM?.followUserState?.observe(this) {
@@ -231,7 +231,7 @@ class DealerPageActivity : BaseActivityVM<ActivityDealerPageBinding>(), View.OnC
         // same ask-price dialog.
         dealerVM?.dealerDefaultSeries?.observe(this) {
             if (it.responseStatus.isSuccess) {
-                val series = it.result
+                val series = it.result!!
                 showAskPrice(
                     AskPriceBean(
                         series.seriesId.toString(),
@@ -348,9 +348,9 @@ class DealerPageActivity : BaseActivityVM<ActivityDealerPageBinding>(), View.OnC
                     this,
                     ShareConfigBean(
                         title = dealerInfo?.dealerName,
-                        imgUrl = dealerInfo?.dealerIcon,
-                        content = " ",
-                        url = WebUrlManager.getDealerPageUrl(dealerId)
+                        thumbUrl = dealerInfo?.dealerIcon,
+                        desc = " ",
+                        webUrl = WebUrlManager.getDealerPageUrl(dealerId)
                     )
                 ).show()
             }

@@ -97,7 +97,7 @@ class DealerPageRepo {
     fun queryLocalSeriesPriceByDealer(
         dealerId: String?,
         isRefer: Boolean,
-        result: DataResult.Result<MutableList<SubstationSelectResult.Data>>
+        result: DataResult.Result<List<SubstationSelectResult.Data>>
     ) {
         // Without a refresh, the current shared counter is sent as the page number.
         if (isRefer) {
@@ -107,8 +107,8 @@ class DealerPageRepo {
             .queryLocalSeriesPriceByDealer(dealerId, pageNo)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : RxSubscriber2<MutableList<SubstationSelectResult.Data>>() {
-                override fun success(data: MutableList<SubstationSelectResult.Data>?) {
+            .subscribe(object : RxSubscriber2<List<SubstationSelectResult.Data>>() {
+                override fun success(data: List<SubstationSelectResult.Data>?) {
                     result.onResult(DataResult(data, ResponseStatus(pageNo = pageNo)))
                     pageNo++
                 }
@@ -150,14 +150,14 @@ class DealerPageRepo {
     fun querySeriesCoupon(
         specialId: String?,
         seriesId: String?,
-        result: DataResult.Result<MutableList<SeriesCouponBean>>
+        result: DataResult.Result<List<SeriesCouponBean>>
     ) {
         Http.getApiService(ApiService::class.java)
             .querySeriesCoupon(specialId, seriesId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : RxSubscriber2<MutableList<SeriesCouponBean>>() {
-                override fun success(data: MutableList<SeriesCouponBean>?) {
+            .subscribe(object : RxSubscriber2<List<SeriesCouponBean>>() {
+                override fun success(data: List<SeriesCouponBean>?) {
                     result.onResult(DataResult(data))
                 }
 
@@ -173,7 +173,7 @@ class DealerPageRepo {
     fun querySpecialList(
         dealerId: String?,
         isRefer: Boolean,
-        result: DataResult.Result<MutableList<SubstationSelectResult.Data>>
+        result: DataResult.Result<List<SubstationSelectResult.Data>>
     ) {
         if (isRefer) {
             pageNo = 1
@@ -187,7 +187,7 @@ class DealerPageRepo {
                     // Every returned item is marked as a discount before it is delivered. A null
                     // body or list delivers a null list.
                     data?.list?.forEach {
-                        it.discount = true
+                        it.isDiscount = true
                     }
                     // The qualified name makes sure this reads and advances the repo's own
                     // counter.

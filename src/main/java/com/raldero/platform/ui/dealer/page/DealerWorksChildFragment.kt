@@ -131,9 +131,9 @@ class DealerWorksChildFragment : BaseFragmentVM<FragmentDealerWorksChildBinding>
         if (result.responseStatus.isSuccess()) {
             // Page 1 replaces the whole list, and any other page appends to it.
             if (result.responseStatus.pageNo == 1) {
-                self.mBinding.newsList.referData(result.result.list)
+                self.mBinding.newsList.referData(result.result!!.list)
             } else {
-                self.mBinding.newsList.loadData(result.result.list)
+                self.mBinding.newsList.loadData(result.result!!.list)
             }
         }
     }
@@ -142,9 +142,9 @@ class DealerWorksChildFragment : BaseFragmentVM<FragmentDealerWorksChildBinding>
         if (result.responseStatus.isSuccess()) {
             // Same rule as onMcnWorksResult: page 1 replaces the list and later pages append.
             if (result.responseStatus.pageNo == 1) {
-                self.mBinding.newsList.referData(result.result.list)
+                self.mBinding.newsList.referData(result.result!!.list)
             } else {
-                self.mBinding.newsList.loadData(result.result.list)
+                self.mBinding.newsList.loadData(result.result!!.list)
             }
         }
     }

@@ -54,8 +54,8 @@ class DealerWorksFragment : BaseFragmentVM<FragmentDealerWorksBinding>() {
         }
     }
 
-    override val viewBinding: FragmentDealerWorksBinding
-        get() = FragmentDealerWorksBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentDealerWorksBinding =
+        FragmentDealerWorksBinding.inflate(layoutInflater)
 
     override fun initView() {
         mBinding.vp2.adapter = pagerAdapter

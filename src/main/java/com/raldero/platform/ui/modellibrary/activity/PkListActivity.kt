@@ -14,6 +14,7 @@ import com.raldero.platform.base.BaseActivityVM
 import com.raldero.platform.bean.BaseSeriesResultBean
 import com.raldero.platform.bean.CarBrandsBean
 import com.raldero.platform.bean.SeriesResultHaveBrandBean
+import com.raldero.platform.bean.ResponseWrapper
 import com.raldero.platform.databinding.ActivityPkListBinding
 import com.raldero.platform.db.AppDatabase
 import com.raldero.platform.db.entity.ModelPk
@@ -47,7 +48,7 @@ class PkListActivity : BaseActivityVM<ActivityPkListBinding>() {
 
     private val brandPop by lazy { PopSelectBrandDrawer(this) }
 
-    private val seriesPop by lazy {
+    private val seriesPop: PopSelectSeries by lazy {
         PopSelectSeries(this).apply {
             // Picking a series closes both drawers. The listener refers to seriesPop inside its
             // own lazy block, which works because it only runs after the popup has been built.
@@ -116,7 +117,7 @@ class PkListActivity : BaseActivityVM<ActivityPkListBinding>() {
         Http.getApiService(ApiService::class.java)
             .queryBrandList()
             .subscribeOn(Schedulers.io())
-            .compose(mLifecycleProvider.bindToLifecycle<Any>())
+            .compose(mLifecycleProvider.bindToLifecycle<ResponseWrapper<List<CarBrandsBean?>?>>())
             .observeOn(
                 AndroidSchedulers.mainThread()
             )
@@ -171,7 +172,7 @@ class PkListActivity : BaseActivityVM<ActivityPkListBinding>() {
         Http.getApiService(ApiService::class.java)
             .querySeriesHaveBrandList(id, null, null, null, null, null, null, 0)
             .subscribeOn(Schedulers.io())
-            .compose(mLifecycleProvider.bindToLifecycle<Any>())
+            .compose(mLifecycleProvider.bindToLifecycle<ResponseWrapper<SeriesResultHaveBrandBean?>>())
             .observeOn(
                 AndroidSchedulers.mainThread()
             )
@@ -185,13 +186,13 @@ class PkListActivity : BaseActivityVM<ActivityPkListBinding>() {
                         for (bean in dataBean.list) {
                             if (bean.seriesList != null) {
                                 for (series in bean.seriesList) {
-                                    series.companyId = (bean.companyId).toString()
+                                    series!!.companyId = (bean.companyId).toString()
                                     series.companyName = (bean.companyName).toString()
                                     seriesList.add(series)
                                 }
                             }
                         }
-                        seriesPop.list = seriesList
+                        seriesPop.setList(seriesList)
                     }
 
                     XPopup.Builder(this@PkListActivity)
@@ -253,7 +254,7 @@ class PkListActivity : BaseActivityVM<ActivityPkListBinding>() {
                 .popupPosition(PopupPosition.Right)
                 .asCustom(brandPop)
         }
-        brandPop.setItemClickListener { brandId, brandName, brandImg ->
+        brandPop.itemClickListener = { brandId, brandName, brandImg ->
             querySeriesByBrandId(brandId)
             seriesPop.setBrandName(brandName)
             seriesPop.loadBrandImg(brandImg)
@@ -314,8 +315,8 @@ class PkListActivity : BaseActivityVM<ActivityPkListBinding>() {
         })
     }
 
-    override val viewBinding: ActivityPkListBinding
-        get() = ActivityPkListBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityPkListBinding =
+        ActivityPkListBinding.inflate(layoutInflater)
 
     override fun onResume() {
         super.onResume()

@@ -43,7 +43,7 @@ class MyFollowSeriesFragment : BaseFragmentVM<FragmentMyFollowUserBinding>() {
         // With this off, a first page that does not fill the screen does not trigger load-more by
         // itself.
         mAdapter?.loadMoreModule?.isAutoLoadMore = true
-        mAdapter?.loadMoreModule?.setEnableLoadMoreIfNotFullPage(false)
+        mAdapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
         mAdapter?.loadMoreModule?.setOnLoadMoreListener { queryFollowSeries() }
         mAdapter.addChildClickViewIds(R.id.tv_follow)//关注状态
         mAdapter.setOnItemChildClickListener { _, view, position ->

@@ -109,7 +109,7 @@ class SeriesNewsFragment : BaseFragmentVM<LayoutNewsListBinding>() {
             mBinding.newsList.layoutManager = staggeredGridLayoutManager
             mBinding.newsList.setShortParams(
                 ShortVideoParams(
-                    source = ShortVideoSourceEnum.SERIES_DETAIL,
+                    type = ShortVideoSourceEnum.SERIES_DETAIL,
                     seriesId = mSeriesId
                 )
             )

@@ -54,9 +54,9 @@ class SellerQrCodePop(context: Context) : CenterPopupView(context), LifecycleEve
         // "金牌销售null".
         mBinding?.ivShare?.setOnClickListener {   share(ShareConfigBean(
             title = "金牌销售"+mData?.name,
-            imgUrl = mData?.headImage.toString(),
-            content = mData?.saleShopAddress + ",金牌销售" + mData?.name,
-            path = "http://m.seller-share.example/xiaoshou/" + mData?.id + "?phone=1"
+            thumbUrl = mData?.headImage.toString(),
+            desc = mData?.saleShopAddress + ",金牌销售" + mData?.name,
+            webUrl = "http://m.seller-share.example/xiaoshou/" + mData?.id + "?phone=1"
         ))
         }
     }

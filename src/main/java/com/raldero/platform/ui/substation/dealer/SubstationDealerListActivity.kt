@@ -246,7 +246,7 @@ class SubstationDealerListActivity : BaseActivityVM<FragmentSubstationDealerList
         super.initViewModel()
         // dealerVM is only set here. Calls made through dealerVM?. before this point do nothing.
         dealerVM = getActivityViewModel(SubstationDealerVM::class.java)
-        setShareVM(getApplicationViewModel(ShareVM::class.java))
+        shareVM = getApplicationViewModel(ShareVM::class.java)
     }
 
     override fun observer() {
@@ -282,7 +282,7 @@ class SubstationDealerListActivity : BaseActivityVM<FragmentSubstationDealerList
 
     private fun onBrandListResult(result: DataResult<*>) {
         if (result.responseStatus.isSuccess()) {
-            popSelectBrand.updateBrandList(result.result as List<CarBrandsBean.BrandListBean>)
+            popSelectBrand.updateBrandList(result.result as List<CarBrandsBean>)
         }
     }
 
@@ -290,7 +290,7 @@ class SubstationDealerListActivity : BaseActivityVM<FragmentSubstationDealerList
         if (result.responseStatus.isSuccess()) {
             val bean = result.result as DealerDefaultSeriesBean
             showAskPrice(
-                this, AskPriceBean(
+                AskPriceBean(
                     seriesId = bean.seriesId.toString(),
                     seriesImg = bean.seriesImg,
                     seriesName = bean.seriesName,

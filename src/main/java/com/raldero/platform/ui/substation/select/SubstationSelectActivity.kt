@@ -262,7 +262,7 @@ class SubstationSelectActivity : BaseActivityVM<ActivitySubstationSelectBinding>
 
         mSelectCategoryPop = PopSubstationCategorySelect(this)
         mSelectCategoryPop?.updateSelect(mCurrentCategory)
-        mSelectCategoryPop?.setSelectCategory {
+        mSelectCategoryPop?.selectCategory = {
             // Picking the category already shown does nothing, so the current list and filters are
             // not reloaded.
             if (mCurrentCategory != it) {
@@ -362,7 +362,7 @@ class SubstationSelectActivity : BaseActivityVM<ActivitySubstationSelectBinding>
         selectVM?.autoMarketQuotationPriceRange?.observe(this) {
             if (it.responseStatus.isSuccess) {
                 // The same ranges feed the guide-price popup and the horizontal selector row.
-                popSelectPrice.updateDataOnly(it.result)
+                popSelectPrice.updateDataOnly(it.result!!)
                 mSelectAdapter.setList(it.result)
                 // Once the ranges arrive, results load for the first range, matching the fallback
                 // in loadData when nothing is selected.
@@ -380,13 +380,13 @@ class SubstationSelectActivity : BaseActivityVM<ActivitySubstationSelectBinding>
             if (it.responseStatus.isSuccess) {
                 // Fewer than 15 results is taken as the last page, e.g. 12 items ends load-more,
                 // while exactly 15 allows another page.
-                if (it.result.size < 15) {
+                if (it.result!!.size < 15) {
                     mSelectResultAdapter.loadMoreModule.loadMoreEnd()
                 }
                 // Page 1 replaces the list, and the empty view is set only when that first page is
                 // empty. Later pages are appended.
                 if (it.responseStatus.pageNo == 1) {
-                    if (it.result.isEmpty()) {
+                    if (it.result!!.isEmpty()) {
                         val emptyDataView = EmptyDataView(this)
                         emptyDataView.setImage(R.mipmap.ic_load_no_data)
                         emptyDataView.setText("暂无数据")
@@ -395,7 +395,7 @@ class SubstationSelectActivity : BaseActivityVM<ActivitySubstationSelectBinding>
                     }
                     mSelectResultAdapter.setList(it.result)
                 } else {
-                    mSelectResultAdapter.addData(it.result)
+                    mSelectResultAdapter.addData(it.result!!)
                 }
             } else {
                 mSelectResultAdapter.loadMoreModule.loadMoreFail()
@@ -416,7 +416,7 @@ class SubstationSelectActivity : BaseActivityVM<ActivitySubstationSelectBinding>
             mBinding.refreshLayout.isRefreshing = false
             if (it.responseStatus.isSuccess) {
                 if (it.responseStatus.pageNo == 1) {
-                    if (it.result.isEmpty()) {
+                    if (it.result!!.isEmpty()) {
                         val emptyDataView = EmptyDataView(this)
                         emptyDataView.setImage(R.mipmap.ic_load_no_data)
                         emptyDataView.setText("暂无数据")
@@ -425,7 +425,7 @@ class SubstationSelectActivity : BaseActivityVM<ActivitySubstationSelectBinding>
                     }
                     mSelectResultAdapter.setList(it.result)
                 } else {
-                    mSelectResultAdapter.addData(it.result)
+                    mSelectResultAdapter.addData(it.result!!)
                 }
             }
         }
@@ -438,9 +438,9 @@ class SubstationSelectActivity : BaseActivityVM<ActivitySubstationSelectBinding>
             if (it.responseStatus.isSuccess) {
                 // Every local-sale item is flagged as discounted, so tapping its button requests a
                 // coupon rather than opening the ask-price popup.
-                it.result.forEach { data -> data.isDiscount = true }
+                it.result!!.forEach { data -> data.isDiscount = true }
                 if (it.responseStatus.pageNo == 1) {
-                    if (it.result.isEmpty()) {
+                    if (it.result!!.isEmpty()) {
                         val emptyDataView = EmptyDataView(this)
                         emptyDataView.setImage(R.mipmap.ic_load_no_data)
                         emptyDataView.setText("暂无数据")
@@ -449,7 +449,7 @@ class SubstationSelectActivity : BaseActivityVM<ActivitySubstationSelectBinding>
                     }
                     mSelectResultAdapter.setList(it.result)
                 } else {
-                    mSelectResultAdapter.addData(it.result)
+                    mSelectResultAdapter.addData(it.result!!)
                 }
             }
         }
@@ -468,12 +468,12 @@ class SubstationSelectActivity : BaseActivityVM<ActivitySubstationSelectBinding>
             if (it.responseStatus.isSuccess) {
                 // Fills each coupon with the series last tapped in the result list; if nothing has
                 // been tapped, these fields are set to null.
-                it.result.forEach { data ->
+                it.result!!.forEach { data ->
                     data.seriesName = mCurrentItem?.seriesName
                     data.seriesImg = mCurrentItem?.seriesCover
                     data.seriesId = mCurrentItem?.seriesId?.toString()
                 }
-                this.showCoupon(couponData = it.result)
+                this.showCoupon(couponList = it.result)
             }
         }
     }

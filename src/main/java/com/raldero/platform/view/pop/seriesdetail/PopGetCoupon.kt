@@ -233,7 +233,7 @@ class PopGetCoupon constructor(
         shareVM?.run {
             // The observers follow the activity's lifecycle, not the popup's, so they keep firing
             // after dismiss until the activity is destroyed.
-            getSelectSeries().observe(mContext, Observer<AskPriceBean> { handleModelSelected(it) })
+            getSelectSeries().observe(mContext, Observer<AskPriceBean?> { handleModelSelected(it!!) })
             getCityInfoOnce().observe(mContext, Observer<CityInfoBean?> { applyCityName(it) })
         }
         // The first call passes null, which selects the first coupon in the list.
