@@ -76,6 +76,83 @@ final class PartE {
             out.add("list", Store.page(toArray(list), page, req.intParam("pageSize", 20)));
             return out;
         });
+        r.on("/report/reportInfo", req -> {
+            JsonObject report = report(store, req.need("reportId"));
+            JsonObject info = report.deepCopy();
+            String id = report.get("reportId").getAsString();
+            int votes = store.holders("reportVote", id).size();
+            info.addProperty("dissNumCount", votes);
+            info.addProperty("dissNum", String.valueOf(votes));
+            JsonObject user = req.user();
+            info.addProperty("userVote", user != null && store.marked("reportVote", user.get("id").getAsString(), id));
+            info.addProperty("years", report.get("yearsValue").getAsString() + "款");
+            JsonArray images = new JsonArray();
+            for (int i = 1; i <= 3; i++) {
+                JsonObject img = new JsonObject();
+                img.addProperty("imgPath", report.get("cover").getAsString().replace(".png", "_" + i + ".png"));
+                images.add(img);
+            }
+            info.add("images", images);
+            return info;
+        });
+        // One vote a user a report; the vote's type (1 want to see, 2 rating) and item are kept.
+        r.on("/report/reportVote", req -> {
+            JsonObject user = req.needUser();
+            String id = report(store, req.need("reportId")).get("reportId").getAsString();
+            String uid = user.get("id").getAsString();
+            if (store.marked("reportVote", uid, id)) {
+                throw new ApiError(Store.BAD_REQUEST, "已投票");
+            }
+            store.mark("reportVote", uid, id, true);
+            return "投票成功";
+        });
+        // The ranking of the series' level by want-to-dismantle votes; `ranking` = the series' place.
+        r.on("/app/report/ranking", req -> {
+            String seriesId = req.need("seriesId");
+            JsonObject series = null;
+            for (JsonElement e : store.seedArray("series")) {
+                if (e.getAsJsonObject().get("seriesId").getAsString().equals(seriesId)) {
+                    series = e.getAsJsonObject();
+                }
+            }
+            if (series == null) {
+                throw new ApiError(Store.BAD_REQUEST, "车系不存在");
+            }
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : Store.where(store.seedArray("series"), "seriesLevel", series.get("seriesLevel").getAsString())) {
+                JsonObject c = club(store, e.getAsJsonObject());
+                for (JsonElement rep : Store.where(store.seedArray("reports"), "seriesId", c.get("seriesId").getAsString())) {
+                    c.addProperty("reportId", rep.getAsJsonObject().get("reportId").getAsString());
+                    c.add("reportScore", rep.getAsJsonObject().get("score"));
+                }
+                list.add(c);
+            }
+            list.sort(Comparator.comparingInt((JsonObject o) -> o.get("dissNum").getAsInt()).reversed());
+            JsonObject out = new JsonObject();
+            out.addProperty("count", list.size());
+            int place = 0;
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).get("seriesId").getAsString().equals(seriesId)) {
+                    place = i + 1;
+                }
+            }
+            out.addProperty("ranking", place);
+            out.add("list", toArray(list));
+            return out;
+        });
+        // The report's banner: its cover and two more pictures, each opening the series page.
+        r.on("/report/adList", req -> {
+            JsonObject report = report(store, req.need("reportId"));
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < 3; i++) {
+                JsonObject ad = new JsonObject();
+                ad.addProperty("picUrl", report.get("cover").getAsString().replace(".png", i == 0 ? ".png" : "_ad" + i + ".png"));
+                String cover = report.get("cover").getAsString();
+                ad.addProperty("targetUrl", cover.substring(0, Math.max(0, cover.indexOf("/img/"))) + "/series/" + report.get("seriesId").getAsString());
+                out.add(ad);
+            }
+            return out;
+        });
         r.on("/miniAppVoteNumApi", req -> {
             JsonObject user = req.needUser();
             return VOTES - votesOf(store, user.get("id").getAsString());
@@ -96,6 +173,14 @@ final class PartE {
             }
             return "投票成功";
         });
+    }
+
+    static JsonObject report(Store store, String reportId) {
+        JsonArray found = Store.where(store.seedArray("reports"), "reportId", reportId);
+        if (found.size() == 0) {
+            throw new ApiError(Store.BAD_REQUEST, "报告不存在");
+        }
+        return found.get(0).getAsJsonObject();
     }
 
     /** A want-to-dismantle row for a series: its votes are the seed's dissNum plus the votes cast. */

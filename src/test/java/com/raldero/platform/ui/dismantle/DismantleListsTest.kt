@@ -76,4 +76,30 @@ class DismantleListsTest {
         val after = api.queryWantDismantleList("2", null, null, null, null, "5", 0, 20, null).data()
         assertEquals(first.dissNum + 3, after.list.first { it.voteId == first.voteId }.dissNum)
     }
+
+    @Test
+    fun reportInfoRankingBannerAndOneVoteAUser() = runBlocking {
+        val login = Http.getApiService(ApiService::class.java)
+            .getPasswordLogin("13800000001", "e10adc3949ba59abbe56e057f20f883e", "305").blockingFirst()
+        val token = login.data!!.token
+        val info = api.queryDismantleReportDetail("503", 1, token).data()
+        assertEquals("比亚迪汉", info.seriesName)
+        assertEquals(false, info.userVote)
+        assertEquals(3, info.images.size)
+
+        assertEquals(100200, api.reportVote("503", "外观", "0", 1, token).code)
+        assertEquals(100400, api.reportVote("503", "外观", "0", 1, token).code)
+        val voted = api.queryDismantleReportDetail("503", 1, token).data()
+        assertEquals(true, voted.userVote)
+        assertEquals(1, voted.dissNumCount)
+
+        val rank = api.queryDismantleRank("301").data()
+        assertEquals(rank.list.map { it.dissNum }.sortedDescending(), rank.list.map { it.dissNum })
+        assertEquals(301, rank.list[rank.ranking - 1].seriesId)
+        assertEquals("503", rank.list[rank.ranking - 1].reportId)
+
+        val banner = api.dismantleBanner("503").data()
+        assertEquals(3, banner.size)
+        assertTrue(banner[0].targetUrl.endsWith("/series/301"))
+    }
 }
