@@ -153,6 +153,10 @@ final class PartE {
             }
             return out;
         });
+        // The report's score tree: first-level categories (seed reportcategories.json) with their
+        // items; a category's score is the report's score moved by its place, items around it.
+        r.on("/getDisassembleScore", req -> scoreTree(store, report(store, req.need("reportId"))));
+        r.on("/getCarParameterCategoryList", req -> scoreTree(store, report(store, req.need("reportId"))));
         r.on("/miniAppVoteNumApi", req -> {
             JsonObject user = req.needUser();
             return VOTES - votesOf(store, user.get("id").getAsString());
@@ -173,6 +177,38 @@ final class PartE {
             }
             return "投票成功";
         });
+    }
+
+    static JsonObject scoreTree(Store store, JsonObject report) {
+        int score = report.get("score").getAsInt();
+        JsonArray firsts = new JsonArray();
+        int i = 0;
+        for (JsonElement e : store.seedArray("reportcategories")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject first = new JsonObject();
+            int firstScore = score == 0 ? 0 : Math.min(100, score - 4 + 2 * i);
+            first.add("firstId", c.get("firstId"));
+            first.add("firstName", c.get("firstName"));
+            first.addProperty("firstScore", firstScore);
+            first.addProperty("level", 1);
+            JsonArray thirds = new JsonArray();
+            int j = 0;
+            for (JsonElement t : c.getAsJsonArray("thirds")) {
+                JsonObject third = t.getAsJsonObject().deepCopy();
+                third.addProperty("level", 3);
+                third.addProperty("calcStatus", score == 0 ? 0 : 1);
+                third.addProperty("thirdScore", score == 0 ? "" : String.valueOf(Math.min(100, firstScore + (j % 2 == 0 ? 1 : -1) * (j + 1))));
+                thirds.add(third);
+                j++;
+            }
+            first.add("thirdList", thirds);
+            firsts.add(first);
+            i++;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("count", firsts.size());
+        out.add("data", firsts);
+        return out;
     }
 
     static JsonObject report(Store store, String reportId) {

@@ -102,4 +102,14 @@ class DismantleListsTest {
         assertEquals(3, banner.size)
         assertTrue(banner[0].targetUrl.endsWith("/series/301"))
     }
+
+    @Test
+    fun scoreTreeFollowsTheReportScore() = runBlocking {
+        val tree = api.getDismantleDetailsDetailsList("503", null).data()
+        assertEquals(listOf("外观", "内饰", "空间", "动力", "操控"), tree.data.map { it.firstName })
+        assertEquals(listOf(87, 89, 91, 93, 95), tree.data.map { it.firstScore })
+        assertEquals("88", tree.data[0].thirdList[0].thirdScore)
+        // A report still being dismantled (507) has no scores yet.
+        assertTrue(api.getDismantleDetailsDetailsList("507", null).data().data.all { it.firstScore == 0 })
+    }
 }
