@@ -157,6 +157,43 @@ final class PartE {
         // items; a category's score is the report's score moved by its place, items around it.
         r.on("/getDisassembleScore", req -> scoreTree(store, report(store, req.need("reportId"))));
         r.on("/getCarParameterCategoryList", req -> scoreTree(store, report(store, req.need("reportId"))));
+        // The report's item flow: one picture item per score-tree item, `cid` = a first-level
+        // category keeps its items only; pages by pn / ps.
+        r.on("/report/itemList", req -> {
+            JsonObject report = report(store, req.need("reportId"));
+            String cid = req.param("cid");
+            String cover = report.get("cover").getAsString();
+            JsonArray items = new JsonArray();
+            for (JsonElement e : scoreTree(store, report).getAsJsonArray("data")) {
+                JsonObject first = e.getAsJsonObject();
+                if (cid != null && !cid.isEmpty() && !cid.equals(first.get("firstId").getAsString())) {
+                    continue;
+                }
+                for (JsonElement t : first.getAsJsonArray("thirdList")) {
+                    JsonObject third = t.getAsJsonObject();
+                    JsonObject item = new JsonObject();
+                    item.add("id", third.get("thirdId"));
+                    item.addProperty("title", report.get("seriesName").getAsString() + " " + first.get("firstName").getAsString() + "：" + third.get("thirdName").getAsString());
+                    item.addProperty("description", third.get("thirdName").getAsString() + " 拆解细节");
+                    item.addProperty("entityType", 1);
+                    item.add("seriesId", report.get("seriesId"));
+                    item.add("brandId", report.get("brandId"));
+                    item.add("createTime", report.get("createTime"));
+                    item.add("createTimeStr", report.get("createTime"));
+                    JsonArray pics = new JsonArray();
+                    pics.add(cover.replace(".png", "_" + third.get("thirdId").getAsString() + ".png"));
+                    item.add("newsPics", pics);
+                    item.addProperty("scoreName", first.get("firstName").getAsString());
+                    String sc = third.get("thirdScore").getAsString();
+                    item.addProperty("score", sc.isEmpty() ? 0 : Double.parseDouble(sc));
+                    items.add(item);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("count", items.size());
+            out.add("list", req.page(items, "pn", "ps", 20));
+            return out;
+        });
         r.on("/miniAppVoteNumApi", req -> {
             JsonObject user = req.needUser();
             return VOTES - votesOf(store, user.get("id").getAsString());

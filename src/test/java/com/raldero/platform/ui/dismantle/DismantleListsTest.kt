@@ -112,4 +112,13 @@ class DismantleListsTest {
         // A report still being dismantled (507) has no scores yet.
         assertTrue(api.getDismantleDetailsDetailsList("507", null).data().data.all { it.firstScore == 0 })
     }
+
+    @Test
+    fun itemListByCategoryAndPage() = runBlocking {
+        val all = api.queryDismantleDetailsFlowList("503", "", 0, null, null, 1, 20).data()
+        assertEquals(13, all.count)
+        val inside = api.queryDismantleDetailsFlowList("503", "", 0, null, "4", 1, 20).data()
+        assertEquals(listOf("比亚迪汉 内饰：中控台", "比亚迪汉 内饰：座椅", "比亚迪汉 内饰：隔音"), inside.list.map { it.title })
+        assertEquals(3, api.queryDismantleDetailsFlowList("503", "", 0, null, null, 2, 10).data().list.size)
+    }
 }
