@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import com.trello.lifecycle4.android.lifecycle.AndroidLifecycle
 import com.trello.rxlifecycle4.LifecycleProvider
+import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.raldero.common.R
 import com.raldero.common.ext.addShadow
@@ -85,6 +86,16 @@ open class CommonBaseActivity : AppCompatActivity() {
             .fitsSystemWindows(true)
             .autoStatusBarDarkModeEnable(true, 0.2f)
             .keyboardEnable(false)
+            .init()
+    }
+
+    /**
+     * 全屏：隐藏状态栏和导航栏（横屏播放视频时）
+     */
+    fun setFullImmersionBar() {
+        ImmersionBar.with(this)
+            .reset()
+            .hideBar(BarHide.FLAG_HIDE_BAR)
             .init()
     }
 

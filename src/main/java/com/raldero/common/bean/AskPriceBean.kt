@@ -20,5 +20,6 @@ data class AskPriceBean(
     var isDealer: Boolean? = false,
     var isAskPrice: Boolean? = null,
     var localInquiry: Boolean? = null,
-    var isLazyUseSeries: Boolean? = null
+    var isLazyUseSeries: Boolean? = null,
+    var canChangeCar: Boolean? = null
 ) : Parcelable

@@ -3,13 +3,13 @@ package com.raldero.platform.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds a horizontal list inside a ViewPager2 page: while the finger moves more sideways than up
- * or down, the parents may not take the touch, so the inner list scrolls instead of the pager.
+ * A horizontal list inside a ViewPager2 page: while the finger moves more sideways than up
+ * or down, the parents may not take the touch, so the list scrolls instead of the pager.
  */
-public class VP2ChildFrameLayout extends FrameLayout {
+public class VP2ChildFrameLayout extends RecyclerView {
     private float startX;
     private float startY;
 

@@ -70,7 +70,7 @@ class NewsListView @JvmOverloads constructor(
 
     private var lastVisibleItem = 0
 
-    private var mList: List<BaseNewsBean> = ArrayList()
+    private var mList: MutableList<BaseNewsBean> = ArrayList()
     private var mAdapter: NewsListAdapter? = null
 
     private val mRecyclerView: RecyclerView by lazy {
@@ -151,7 +151,7 @@ class NewsListView @JvmOverloads constructor(
                                     val isPlayVisibleRect: Boolean = ViewUtils.isVis(tvPlayPauseTag)
                                     if (isPlayVisibleRect) {
                                         val isPlayVideo: Boolean =
-                                            mAdapter?.getCurrentVideoPosition() == firstVisibleItemPosition
+                                            mAdapter?.currentVideoPosition == firstVisibleItemPosition
                                         if (!isPlayVideo && (NetworkUtils.isWifiConnected()&&isAutoPlayVideo)) {
                                             autoPlayVideo(firstVisibleItemPosition)
                                         }
@@ -179,7 +179,7 @@ class NewsListView @JvmOverloads constructor(
                     firstVisibleItem = linearLayoutManager!!.findFirstVisibleItemPosition()
                     lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
                     mAdapter?.let {
-                        val currentPlayPosition = it.getCurrentVideoPosition()
+                        val currentPlayPosition = it.currentVideoPosition
                         val view = recyclerView.layoutManager?.findViewByPosition(currentPlayPosition)
                         val playAnchor = view?.findViewById<View>(R.id.play_anchor)
                         val tvPlayPauseTag = view?.findViewById<View>(R.id.tv_play_pause_tag)

@@ -11,10 +11,10 @@ class SaleListAdapter(layoutResId: Int, data: MutableList<NewsAboutSeriesBean>?)
 
     override fun convert(holder: BaseViewHolder, item: NewsAboutSeriesBean) {
         holder.getView<ImageView>(R.id.iv_series_cover).loadUrl(item.seriesImg)
-        // For example, minPrice "10" and maxPreice "15" show "10-15万", and carProperty "2" shows
-        // "优惠2万".
+        // For example, minPrice 10.0 and maxPreice 15.0 show "10.0-15.0万", and carProperty 2.0
+        // shows "优惠2.0万".
         holder.setText(R.id.tv_model_name, item.seriesName)
-                .setText(R.id.tv_price_range, item.minPrice + "-" + item.maxPreice + "万")
+                .setText(R.id.tv_price_range, item.minPrice.toString() + "-" + item.maxPreice + "万")
                 .setText(R.id.tv_preferential, "优惠" + item.carProperty + "万")
     }
 }

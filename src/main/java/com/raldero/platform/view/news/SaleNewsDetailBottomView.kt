@@ -57,34 +57,34 @@ class SaleNewsDetailBottomView @JvmOverloads constructor(
                 showAskPrice(
                     AskPriceBean(
                         seriesId = "${info?.seriesId}",
-                        carPicUrl = info?.specialInfo?.seriesCover,
-                        carName = info?.specialInfo?.seriesName,
+                        seriesImg = info?.specialInfo?.seriesCover,
+                        seriesName = info?.specialInfo?.seriesName,
                         modelId = if (!info?.specialInfo?.modelTable.isNullOrEmpty())
                             "${info?.specialInfo?.modelTable?.get(0)?.modelId}" else null,
                         modelName = if (!info?.specialInfo?.modelTable.isNullOrEmpty())
                             info?.specialInfo?.modelTable?.get(0)?.modelName else null,
                         dealerId = "${info?.specialInfo?.dealerId}",
                         canChangeCar = true,
-                        fromReservation = false
+                        isAskPrice = false
                     )
                 )
             }
 
-            // Builds the same bean as the reservation button, differing only in fromReservation.
+            // Builds the same bean as the reservation button, differing only in isAskPrice.
             R.id.tv_ask_price -> {
                 val info = newsInfo
                 showAskPrice(
                     AskPriceBean(
                         seriesId = "${info?.seriesId}",
-                        carPicUrl = info?.specialInfo?.seriesCover,
-                        carName = info?.specialInfo?.seriesName,
+                        seriesImg = info?.specialInfo?.seriesCover,
+                        seriesName = info?.specialInfo?.seriesName,
                         modelId = if (!info?.specialInfo?.modelTable.isNullOrEmpty())
                             "${info?.specialInfo?.modelTable?.get(0)?.modelId}" else null,
                         modelName = if (!info?.specialInfo?.modelTable.isNullOrEmpty())
                             info?.specialInfo?.modelTable?.get(0)?.modelName else null,
                         dealerId = "${info?.specialInfo?.dealerId}",
                         canChangeCar = true,
-                        fromReservation = true
+                        isAskPrice = true
                     )
                 )
             }

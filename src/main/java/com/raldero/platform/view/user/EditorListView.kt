@@ -101,7 +101,7 @@ class EditorListView @JvmOverloads constructor(
                 val bean = adapter.data[position] as EditorListBean
                 // Type 3 users open a bare web page built from the URL-encoded user id and the
                 // current login token. All other users open the MCN page with mcnId as a string.
-                if (bean.getType() == 3) {
+                if (bean.type == 3) {
                     context.startActivity(
                         Intent(
                             context,

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
@@ -113,7 +113,7 @@ class ShortVideoView @JvmOverloads constructor(
                     // The url is reported only when the view tree has a lifecycle owner; otherwise
                     // the listener never fires. The 200 ms wait is cancelled together with that
                     // lifecycle.
-                    ViewTreeLifecycleOwner.get(this@ShortVideoView)?.lifecycleScope?.launch {
+                    this@ShortVideoView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                         delay(200)
                         startListener?.invoke(playUrl)
                     }

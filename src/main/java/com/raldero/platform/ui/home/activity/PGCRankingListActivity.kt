@@ -198,7 +198,7 @@ class PGCRankingListActivity :BaseActivityVM<ActivityPGCRankingListBinding>(), V
 
     override fun initViewModel() {
         super.initViewModel()
-        setShareVM(getApplicationViewModel(ShareVM::class.java))
+        shareVM = getApplicationViewModel(ShareVM::class.java)
 
     }
 
@@ -206,7 +206,7 @@ class PGCRankingListActivity :BaseActivityVM<ActivityPGCRankingListBinding>(), V
         super.observer()
         // initData runs again on every login-state emission, because the ranking request sends the
         // current user id.
-        getShareVM()?.isLogin()?.observe(this) {
+        shareVM?.isLogin()?.observe(this) {
             initData()
         }
     }

@@ -221,8 +221,8 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
             registerLifecycle(lifecycle)
             addHeaderView(headView)
             addHeaderView(headCommentView)
-            setAutoPlayVideo(false)
-            setNeedPlayInList(false)
+            isAutoPlayVideo = false
+            isNeedPlayInList = false
             setOnLoadClickListener(object : LoadMoreListener {
                 override fun onLoad() {
                     paramsInfo?.entityId?.let {

@@ -52,7 +52,7 @@ class SaleNewsDetailActivity : BaseActivityVM<ActivitySaleNewsDetailBinding>() {
             registerLifecycle(this@SaleNewsDetailActivity.lifecycle)
             isSale(true)
 
-            setOnStartUserCenterListener {
+            onStartUserCenterListener = {
                 gotoActivity(
                     McnPageActivity::class.java,
                     Bundle().apply {
@@ -62,7 +62,7 @@ class SaleNewsDetailActivity : BaseActivityVM<ActivitySaleNewsDetailBinding>() {
                 )
             }
 
-            setOnWebViewLoadEnd { }
+            onWebViewLoadEnd = { }
 
         }
     }
@@ -104,7 +104,7 @@ class SaleNewsDetailActivity : BaseActivityVM<ActivitySaleNewsDetailBinding>() {
         super.initListener()
         mBinding.run {
 
-            titleView.setOnFollowUserClick { mcnid, userid ->
+            titleView.onFollowUserClick = { mcnid, userid ->
                 if (UserInfoManager.isLoginNeedToLogin(this@SaleNewsDetailActivity)
                     && mcnid != null && userid != null
                 ) {
@@ -142,7 +142,7 @@ class SaleNewsDetailActivity : BaseActivityVM<ActivitySaleNewsDetailBinding>() {
         super.observer()
         newsVm?.newsInfo?.observe(this) {
             if (it.responseStatus.isSuccess) {
-                videoInfoBean = it.result
+                videoInfoBean = it.result!!
                 mBinding.headView.updateView(it.result)
                 mBinding.bottomView.updateView(it.result)
                 mBinding.titleView.updateView(it.result)
@@ -154,9 +154,9 @@ class SaleNewsDetailActivity : BaseActivityVM<ActivitySaleNewsDetailBinding>() {
                         NewsAboutSeriesBean(
                             seriesImg = specialInfo?.seriesCover,
                             seriesName = specialInfo?.seriesName,
-                            maxPrice = specialInfo?.seriesMaxPrice ?: 0.0,
+                            maxPreice = specialInfo?.seriesMaxPrice ?: 0.0,
                             minPrice = specialInfo?.seriesMinPrice ?: 0.0,
-                            topDisMoney = specialInfo?.topDisMoney ?: 0.0
+                            carProperty = specialInfo?.topDisMoney ?: 0.0
                         )
                     )
                 )
@@ -165,11 +165,11 @@ class SaleNewsDetailActivity : BaseActivityVM<ActivitySaleNewsDetailBinding>() {
         // This list replaces any rows shown from specialInfo, because setList swaps the adapter
         // data rather than appending to it.
         newsVm?.aboutSeriesList?.observe(this) {
-            updateView(it.result)
+            updateView(it.result.orEmpty())
         }
         dealerVM?.seriesCoupon?.observe(this) {
             // 只有存在优惠券时才补全车系信息并弹出
-            if (it.responseStatus.isSuccess && it.result.firstOrNull() != null) {
+            if (it.responseStatus.isSuccess && it.result?.firstOrNull() != null) {
                 // Series fields come from videoInfoBean, which is set only after a successful news
                 // load; a coupon reply arriving earlier leaves them null.
                 for (bean in it.result) {

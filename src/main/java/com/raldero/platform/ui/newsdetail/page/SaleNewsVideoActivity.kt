@@ -126,7 +126,7 @@ class SaleNewsVideoActivity:
                     .asCustom(Pop4gWarm(this).apply {
                         // Playback starts only after the user agrees. The popup cannot be closed
                         // by back or an outside touch, so the user must answer it.
-                        setOnAgreeListener {
+                        onAgreeListener = {
                             VideoManager.getInstance().initVideo(this@SaleNewsVideoActivity).startPlay(paramsInfo?.videoUrl)
                             mBinding.flVideoEmpty.visibility = View.GONE
                         }
@@ -151,13 +151,13 @@ class SaleNewsVideoActivity:
 
     override fun initListener() {
         super.initListener()
-        mBinding.titleView.setOnFollowUserClick { userId, state ->
+        mBinding.titleView.onFollowUserClick = click@{ userId, state ->
             if (!UserInfoManager.isLoginNeedToLogin(this)) {
-                return@setOnFollowUserClick
+                return@click
             }
 
             if (userId == null || state == null) {
-                return@setOnFollowUserClick
+                return@click
             }
 
             newsVm?.followUser(userId.toString(), state)
@@ -231,7 +231,7 @@ class SaleNewsVideoActivity:
                 bean.seriesName = videoInfoBean?.specialInfo?.seriesName
                 bean.seriesId = videoInfoBean?.seriesId?.toString()
             }
-            showCoupon(list = it.result as List<SeriesCouponBean>)
+            showCoupon(couponList = it.result as List<SeriesCouponBean>)
         }
     }
 

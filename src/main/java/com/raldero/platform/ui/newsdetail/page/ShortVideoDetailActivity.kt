@@ -86,7 +86,7 @@ class ShortVideoDetailActivity : BaseActivityVM<ActivityShortVideoDetailBinding>
             .subscribeOn(Schedulers.io()).compose(mLifecycleProvider.bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(mLifecycleProvider.bindToLifecycle())
-            .subscribe(object : RxSubscriber2<VideoDetailInfoBean>(this, isFirstLoad()) {
+            .subscribe(object : RxSubscriber2<VideoDetailInfoBean>(this, isFirstLoad) {
                 override fun success(data: VideoDetailInfoBean?) {
                     // A null success body leaves the page and videoData untouched.
                     data?.run {

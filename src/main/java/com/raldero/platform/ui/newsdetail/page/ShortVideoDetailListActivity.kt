@@ -255,7 +255,7 @@ class ShortVideoDetailListActivity : BaseActivityVM<ActivityShortVideoDetailList
             viewModel?.lastVideoId = it?.lastOrNull()?.entityId.orEmpty()
             // Integer division by the page size of 15: 31 cached items give page 2, 14 give page
             // 0.
-            viewModel?.currentPage = (it?.size ?: 0) / 15
+            viewModel?.setCurrentPage((it?.size ?: 0) / 15)
             mBinding.shortVideoView.referAndScroll(it as MutableList<BaseNewsBean>?, focus)
         }
         viewModel?.newsAboutSeries?.observe(this) {

@@ -35,7 +35,7 @@ class TagDetailActivity : BaseActivityVM<ActivityTagDetailBinding>(), View.OnCli
      * appear only after the notifyDataSetChanged call there.
      */
     private val mPageAdapter: CommonVP2PagerAdapter by lazy {
-        CommonVP2PagerAdapter(this, mFragments as MutableList<Fragment?>)
+        CommonVP2PagerAdapter(this, mFragments)
     }
 
 

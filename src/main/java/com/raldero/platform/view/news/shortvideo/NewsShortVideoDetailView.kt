@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
@@ -42,7 +42,7 @@ class NewsShortVideoDetailView @JvmOverloads constructor(context: Context, attrs
     }
     private val videoView by lazy {
         ShortVideoView(context).apply {
-            isLoop = true
+            setLoop(true)
         }
     }
     private var firstVisibleItem = 0
@@ -175,7 +175,7 @@ class NewsShortVideoDetailView @JvmOverloads constructor(context: Context, attrs
         data?.let {
             mAdapter.setList(it)
             mRecyclerView.layoutManager?.scrollToPosition(i)
-            val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+            val lifecycleOwner = findViewTreeLifecycleOwner()
             // The coroutine is bound to the owner's lifecycle and is cancelled with it; with no
             // owner found, the list is still replaced but no player is attached.
             lifecycleOwner?.lifecycleScope?.launch {
