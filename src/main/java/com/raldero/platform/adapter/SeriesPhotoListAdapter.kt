@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.raldero.common.loadimg.ImageLoad
+import com.raldero.common.imgload.ImageLoad
 import com.raldero.platform.R
 import com.raldero.platform.bean.SeriesPhotoListBean
 

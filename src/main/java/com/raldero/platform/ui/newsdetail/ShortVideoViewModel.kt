@@ -171,8 +171,10 @@ class ShortVideoViewModel : BaseViewModel() {
         repo.pageNo=pn
     }
 
+    @JvmName("paramsOf")
     fun getParams(): ShortVideoParams? = params
 
+    @JvmName("paramsTo")
     fun setParams(params: ShortVideoParams?) {
         this.params = params
     }

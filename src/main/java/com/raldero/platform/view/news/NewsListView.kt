@@ -253,16 +253,16 @@ class NewsListView @JvmOverloads constructor(
 
 
 
-    /** The inner list's layout manager, set by the screens that host this view. */
+    /** The inner list's layout manager, for callers that set it as a property: see setLayoutManager. */
     var layoutManager: RecyclerView.LayoutManager?
-        get() = mRecyclerView.layoutManager
-        set(value) {
-            mRecyclerView.layoutManager = value
+        @JvmName("layoutManagerOf") get() = mRecyclerView.layoutManager
+        @JvmName("layoutManagerTo") set(value) {
+            value?.let { setLayoutManager(it) }
         }
 
-    /** The items shown, as the adapter holds them. */
+    /** The items shown, for callers that read it as a property: see getData. */
     val data: MutableList<BaseNewsBean>
-        get() = mAdapter?.data ?: mutableListOf()
+        @JvmName("dataOf") get() = getData() ?: mutableListOf()
 
     fun addItemDecoration(decoration: RecyclerView.ItemDecoration) {
         mRecyclerView.addItemDecoration(decoration)

@@ -189,18 +189,18 @@ class MyCommentFragment : BaseFragmentVM<FragmentMyCommentBinding>() {
                 override fun success(data: CommonOnMeBean?) {
                     mBinding.refreshLayout.setRefreshing(false)
                     mCommentOnMeAdapter.loadMoreModule?.loadMoreComplete()
-                    if (data?.getCommentOnMe() != null && data.getCommentOnMe().isNotEmpty()) {
+                    if (data?.commentOnMe != null && data.commentOnMe.isNotEmpty()) {
                         // A short page is the last one. For example, with pageSize 10, a page of 7
                         // items ends paging, and no further load-more request is made.
-                        if (data.getCommentOnMe().size < pageSize) {
+                        if (data.commentOnMe.size < pageSize) {
                             mCommentOnMeAdapter.loadMoreModule?.loadMoreEnd()
                         }
                         // Page 1 comes from the first load or a pull-to-refresh, so it replaces
                         // the old rows instead of being appended.
                         if (pageIndex == 1) {
-                            mCommentOnMeAdapter.setList(data.getCommentOnMe())
+                            mCommentOnMeAdapter.setList(data.commentOnMe)
                         } else {
-                            mCommentOnMeAdapter.addData(data.getCommentOnMe())
+                            mCommentOnMeAdapter.addData(data.commentOnMe)
                         }
                         pageIndex += 1
                     } else {
@@ -248,14 +248,14 @@ class MyCommentFragment : BaseFragmentVM<FragmentMyCommentBinding>() {
                     mMeCommentAdapter.loadMoreModule?.loadMoreComplete()
                     // Same paging rules as the comments-on-me list: a short page ends paging, page
                     // 1 replaces the rows and an empty body ends paging.
-                    if (data?.getMeCommented() != null && data.getMeCommented().isNotEmpty()) {
-                        if (data.getMeCommented().size < pageSize) {
+                    if (data?.meCommented != null && data.meCommented.isNotEmpty()) {
+                        if (data.meCommented.size < pageSize) {
                             mMeCommentAdapter.loadMoreModule?.loadMoreEnd()
                         }
                         if (pageIndex == 1) {
-                            mMeCommentAdapter.setList(data.getMeCommented())
+                            mMeCommentAdapter.setList(data.meCommented)
                         } else {
-                            mMeCommentAdapter.addData(data.getMeCommented())
+                            mMeCommentAdapter.addData(data.meCommented)
                         }
                         pageIndex += 1
                     } else {
