@@ -75,7 +75,7 @@ public class PGCRankingListAdapter extends BaseMultiItemQuickAdapter<PGCRankingB
      */
     public static void updateUserFans(PGCRankingListAdapter adapter, PGCRankingBase base, String opType) {
         Http.getApiService(ApiService.class)
-                .getUpDateUserFans(base.mcnId + "", opType, UserInfoManager.getUserToken())
+                .getUpDateUserFans(base.getMcnId() + "", opType, UserInfoManager.getUserToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber2<String>() {

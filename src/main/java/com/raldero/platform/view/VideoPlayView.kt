@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.raldero.platform.databinding.LayoutVideoPlayBinding
-import com.raldero.platform.tool.ImageLoad
+import com.raldero.common.imgload.ImageLoad
 import com.tencent.liteav.demo.superplayer.SuperPlayerModel
 import com.tencent.liteav.demo.superplayer.SuperPlayerView
 

@@ -28,6 +28,11 @@ class MyCouponActivity : BaseActivityVM<FragmentMyCouponBinding>() {
         @JvmStatic
         fun newInstance(param1: String, param2: String) =
             MyCouponActivity()
+
+        /** The coupon list's pull-to-refresh, which does nothing. */
+        @JvmStatic
+        fun noOpRefresh() {
+        }
     }
 
 
