@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
+import androidx.databinding.BindingAdapter;
 
 import com.raldero.common.R;
 import com.raldero.common.databinding.LayoutCommonTitleBinding;
@@ -57,6 +58,12 @@ public class CommonTitleView extends FrameLayout {
 
     public void setTitle(String title) {
         binding.tvTitle.setText(title);
+    }
+
+    /** Binding adapter that data-bound layouts call for the title (ActivityDismantleSelectBindingImpl). */
+    @BindingAdapter("titleText")
+    public static void setTitleText(CommonTitleView view, String title) {
+        view.setTitle(title);
     }
 
     public void setRightText(String text) {

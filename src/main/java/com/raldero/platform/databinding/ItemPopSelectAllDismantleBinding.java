@@ -79,6 +79,6 @@ public abstract class ItemPopSelectAllDismantleBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPopSelectAllDismantleBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.bind(_bindingComponent, view, R.layout.item_pop_select_all_dismantle);
+    return (ItemPopSelectAllDismantleBinding)bind(_bindingComponent, view, R.layout.item_pop_select_all_dismantle);
   }
 }

@@ -78,6 +78,6 @@ public abstract class ItemPopSelectDismantleBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPopSelectDismantleBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.bind(_bindingComponent, view, R.layout.item_pop_select_dismantle);
+    return (ItemPopSelectDismantleBinding)bind(_bindingComponent, view, R.layout.item_pop_select_dismantle);
   }
 }

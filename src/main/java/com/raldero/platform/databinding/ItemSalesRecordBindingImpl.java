@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.e_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -128,7 +127,7 @@ public class ItemSalesRecordBindingImpl extends ItemSalesRecordBinding {
                 }
 
                 // read ((data.liveTime) + (' ')) + (data.liveTitle)
-                stringValueOfDataLiveTimeJavaLangString = e_2.k(dataLiveTime + " ", dataLiveTitle);
+                stringValueOfDataLiveTimeJavaLangString = dataLiveTime + " " + dataLiveTitle;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvDetail, stringValueOfDataLiveTimeJavaLangString);
