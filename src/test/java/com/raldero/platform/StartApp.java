@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -54,11 +55,16 @@ public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
 
-    @Test
-    public void start() throws Exception {
+    /** The host setting is in place before the app starts, as on a device: App sets drake Net's host. */
+    @BeforeClass
+    public static void startServer() throws Exception {
         StandInServer server = StandInServer.start(Integer.getInteger("start.port", 0));
         server.pointApp();
         System.out.println("-- stand-in server: " + server.baseUrl());
+    }
+
+    @Test
+    public void start() throws Exception {
         launch();
         report("start");
         String steps = System.getProperty("start.steps", "");

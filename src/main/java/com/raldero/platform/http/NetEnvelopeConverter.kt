@@ -19,11 +19,20 @@ object NetEnvelopeConverter : NetConverter {
 
     private val gson = Gson()
 
-    /** drake Net set-up at start-up: the release host (or the stand-in), this converter. */
+    /**
+     * drake Net set-up at start-up: the release host (or the stand-in), this converter, and the
+     * errors that end a scope go to ExceptionUtils as RxSubscriber2's do (100402 logs out, other
+     * codes show their message), after Net's own logging.
+     */
     @JvmStatic
     fun init() {
         NetConfig.host = ApiConstants.host(ApiConstants.URL_RELEASE)
         NetConfig.converter = this
+        val log = NetConfig.onError
+        NetConfig.onError = {
+            log(it)
+            ExceptionUtils.dispose(it.cause ?: it)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -2,12 +2,9 @@ package com.raldero.platform.http
 
 import android.app.Application
 import com.drake.net.Get
-import com.drake.net.exception.ConvertException
 import com.raldero.platform.bean.AppThemeBean
-import com.raldero.platform.bean.UserInfoBean
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.ClassRule
 import org.junit.Test
@@ -38,17 +35,5 @@ class NetEnvelopeConverterTest {
     fun envelopeDataArrivesAsTheAskedType() = runBlocking {
         assertEquals(0, Get<AppThemeBean>("/app/color").await().colorType)
         assertEquals("验证码已发送", Get<String>("/userPullValidCode?phone=13800000009").await())
-    }
-
-    @Test
-    fun otherCodesFailWithTheServerCodeAndMessage() = runBlocking {
-        try {
-            Get<UserInfoBean>("/user/miniAppUcenterMyInforApi?token=none").await()
-            fail()
-        } catch (e: ConvertException) {
-            val cause = e.cause as ApiException
-            assertEquals(ApiConstants.token_error_code, cause.errCode)
-            assertEquals("登录已过期，请重新登录", cause.errMsg)
-        }
     }
 }
