@@ -44,6 +44,12 @@ final class PartC {
                         && !author.equals(n.get("userId").getAsString())) {
                     keep = false;
                 }
+                // An author page's tab asks for one type (entityType with its subType) and may
+                // name series clubs.
+                if (req.intParam("entityType", 0) != 0 && (type != req.intParam("entityType", 0)
+                        || sub != req.intParam("subType", 0)) || !PartE.inClubs(store, req, n)) {
+                    keep = false;
+                }
                 if (keep) {
                     all.add(withState(store, n, req.user()));
                 }
@@ -158,10 +164,10 @@ final class PartC {
             out.addProperty("count", list.size());
             return out;
         });
-        // opType "1" follows the user, "0" stops following.
+        // opType "0" follows the user, "1" stops following (a followed button sends 1).
         r.on("/user/updateUserFans", req -> {
             JsonObject user = req.needUser();
-            store.mark("followUser", user.get("id").getAsString(), req.need("followUserId"), "1".equals(req.param("opType")));
+            store.mark("followUser", user.get("id").getAsString(), req.need("followUserId"), "0".equals(req.param("opType")));
             return "操作成功";
         });
 

@@ -41,7 +41,21 @@ final class PartE {
             if (year != null && !year.isEmpty() && !"1".equals(year)) {
                 all = Store.where(all, "yearsValue", String.valueOf(2023 - Integer.parseInt(year)));
             }
-            List<JsonObject> list = toList(all);
+            List<JsonObject> list = new ArrayList<>();
+            // A scored report carries its first-level scores (the radar chart of the teardown tab).
+            for (JsonObject o : toList(all)) {
+                JsonObject row = o.deepCopy();
+                JsonArray firsts = new JsonArray();
+                for (JsonElement e : o.get("score").getAsInt() == 0 ? new JsonArray() : scoreTree(store, o).getAsJsonArray("data")) {
+                    JsonObject f = new JsonObject();
+                    for (String k : new String[]{"firstId", "firstName", "firstScore"}) {
+                        f.add(k, e.getAsJsonObject().get(k));
+                    }
+                    firsts.add(f);
+                }
+                row.add("firstScore", firsts);
+                list.add(row);
+            }
             String sort = req.param("sortType");
             if ("1".equals(sort)) {
                 list.sort(Comparator.comparingInt((JsonObject o) -> o.get("score").getAsInt()).reversed());
@@ -194,6 +208,119 @@ final class PartE {
             out.add("list", req.page(items, "pn", "ps", 20));
             return out;
         });
+        // The teardown tab's MCN account (mcnId, or the account's user id, as "111"): its header
+        // and its tabs of works by type with their counts. Status 0 = the reader follows it.
+        r.on("/user/miniAppMCNInforApi", req -> {
+            JsonObject m = mcn(store, req.need("mcnId"));
+            String uid = m.get("userId").getAsString();
+            JsonObject reader = req.user();
+            int fans = m.get("fansCount").getAsInt() + store.holders("followUser", uid).size();
+            JsonObject out = new JsonObject();
+            out.add("mcnId", m.get("mcnId"));
+            out.add("userId", m.get("userId"));
+            out.add("mcnName", m.get("mcnName"));
+            out.add("nickName", m.get("mcnName"));
+            out.add("certification", m.get("mcnDesc"));
+            out.add("mcnCover", m.get("mcnIcon"));
+            out.add("avatar", m.get("mcnIcon"));
+            out.addProperty("backGroundCover", m.get("mcnIcon").getAsString().replace(".png", "_bg.png"));
+            out.addProperty("isMcn", true);
+            out.addProperty("attentionCount", store.targets("followUser", uid).size());
+            out.addProperty("userFansCount", fans);
+            out.addProperty("userFansCountShow", String.valueOf(fans));
+            out.addProperty("viewCount", m.get("pageView").getAsString());
+            out.addProperty("fansFollowStatus", followed(store, reader, uid) ? 0 : 1);
+            return out;
+        });
+        r.on("/mcn/detail", req -> {
+            JsonObject m = mcn(store, req.need("mcnId"));
+            String uid = m.get("userId").getAsString();
+            JsonArray tabs = new JsonArray();
+            String[][] kinds = {{"文章", "5", "0"}, {"视频", "2", "2"}, {"小视频", "2", "1"}};
+            for (String[] k : kinds) {
+                int count = 0;
+                for (JsonElement e : store.seedArray("news")) {
+                    JsonObject n = e.getAsJsonObject();
+                    if (n.get("userId").getAsString().equals(uid) && n.get("entityType").getAsString().equals(k[1])
+                            && n.get("subType").getAsString().equals(k[2])) {
+                        count++;
+                    }
+                }
+                JsonObject tab = new JsonObject();
+                tab.addProperty("name", k[0]);
+                tab.addProperty("entityType", Integer.parseInt(k[1]));
+                tab.addProperty("subType", Integer.parseInt(k[2]));
+                tab.addProperty("count", count);
+                tabs.add(tab);
+            }
+            JsonObject out = new JsonObject();
+            out.add("id", m.get("mcnId"));
+            out.addProperty("ucUserId", m.get("userId").getAsInt());
+            out.add("ucUserName", m.get("mcnName"));
+            out.add("mcnName", m.get("mcnName"));
+            out.add("mcnDesc", m.get("mcnDesc"));
+            out.add("mcnIcon", m.get("mcnIcon"));
+            out.addProperty("pageView", m.get("pageView").getAsString());
+            int fans = m.get("fansCount").getAsInt() + store.holders("followUser", uid).size();
+            out.addProperty("followCount", fans);
+            out.addProperty("followCountStr", String.valueOf(fans));
+            out.addProperty("attentionCount", store.targets("followUser", uid).size());
+            out.addProperty("followStatus", followed(store, req.user(), uid) ? 0 : 1);
+            out.add("tabList", tabs);
+            return out;
+        });
+        // The club picker of the teardown tab: brands by letter, each brand's companies, each
+        // company's series clubs (club id = the series' vote id, as /mcn/club/list gives it).
+        r.on("/getMyClubSeriesAPI", req -> {
+            java.util.Map<String, JsonObject> brands = new java.util.LinkedHashMap<>();
+            for (JsonElement e : store.seedArray("brands")) {
+                JsonObject b = new JsonObject();
+                for (String f : new String[]{"brandId", "brandName", "brandLetter"}) {
+                    b.add(f, e.getAsJsonObject().get(f));
+                }
+                b.add("logo", e.getAsJsonObject().get("brandLogo"));
+                b.add("company", new JsonArray());
+                brands.put(b.get("brandId").getAsString(), b);
+            }
+            for (JsonElement e : store.seedArray("series")) {
+                JsonObject s = e.getAsJsonObject();
+                JsonObject brand = brands.get(s.get("brandId").getAsString());
+                JsonObject company = null;
+                for (JsonElement c : brand.getAsJsonArray("company")) {
+                    if (c.getAsJsonObject().get("companyName").equals(s.get("companyName"))) {
+                        company = c.getAsJsonObject();
+                    }
+                }
+                if (company == null) {
+                    company = new JsonObject();
+                    company.add("companyName", s.get("companyName"));
+                    company.add("club", new JsonArray());
+                    brand.getAsJsonArray("company").add(company);
+                }
+                JsonObject club = new JsonObject();
+                club.add("clubId", s.get("voteId"));
+                club.add("clubName", s.get("seriesName"));
+                club.add("clubCover", s.get("imagePath"));
+                company.getAsJsonArray("club").add(club);
+            }
+            java.util.Map<String, JsonArray> byLetter = new java.util.TreeMap<>();
+            for (JsonObject b : brands.values()) {
+                if (b.getAsJsonArray("company").size() == 0) {
+                    continue;
+                }
+                byLetter.computeIfAbsent(b.get("brandLetter").getAsString(), l -> new JsonArray()).add(b);
+            }
+            JsonArray data = new JsonArray();
+            byLetter.forEach((letter, list) -> {
+                JsonObject group = new JsonObject();
+                group.addProperty("letter", letter);
+                group.add("brand", list);
+                data.add(group);
+            });
+            JsonObject out = new JsonObject();
+            out.add("data", data);
+            return out;
+        });
         r.on("/miniAppVoteNumApi", req -> {
             JsonObject user = req.needUser();
             return VOTES - votesOf(store, user.get("id").getAsString());
@@ -246,6 +373,38 @@ final class PartE {
         out.addProperty("count", firsts.size());
         out.add("data", firsts);
         return out;
+    }
+
+    /** The MCN account by its id, or by its user id. */
+    static JsonObject mcn(Store store, String id) {
+        JsonArray found = Store.where(store.seedArray("mcns"), "mcnId", id);
+        if (found.size() == 0) {
+            found = Store.where(store.seedArray("mcns"), "userId", id);
+        }
+        if (found.size() == 0) {
+            throw new ApiError(Store.BAD_REQUEST, "账号不存在");
+        }
+        return found.get(0).getAsJsonObject();
+    }
+
+    /** Whether a work is about a series of the clubs (vote ids) that the body's clubs.clubs names; true without clubs. */
+    static boolean inClubs(Store store, Req req, JsonObject work) {
+        JsonElement clubs = req.json().has("clubs") ? req.json().getAsJsonObject("clubs").get("clubs") : null;
+        if (clubs == null || !clubs.isJsonArray() || clubs.getAsJsonArray().size() == 0) {
+            return true;
+        }
+        for (JsonElement c : clubs.getAsJsonArray()) {
+            for (JsonElement s : Store.where(store.seedArray("series"), "voteId", c.getAsString())) {
+                if (work.getAsJsonArray("seriesIds").contains(s.getAsJsonObject().get("seriesId"))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean followed(Store store, JsonObject reader, String userId) {
+        return reader != null && store.marked("followUser", reader.get("id").getAsString(), userId);
     }
 
     static JsonObject report(Store store, String reportId) {
