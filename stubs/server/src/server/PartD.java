@@ -114,6 +114,46 @@ final class PartD {
             info.addProperty("seriesPhotoCount", Store.where(store.seedArray("photos"), "seriesId", s.get("seriesId").getAsString()).size());
             return info;
         });
+        // The head banner of a series: its finished teardowns (flag 2), else the ones under way
+        // (flag 1), else finished teardowns of series of its level (flag 4), else its vote (flag 3).
+        r.on("/report/reportByseriesId", req -> {
+            JsonObject s = series(store, req.need("seriesId"));
+            String id = s.get("seriesId").getAsString();
+            JsonArray reports = Store.where(store.seedArray("reports"), "seriesId", id);
+            JsonObject out = new JsonObject();
+            JsonArray done = Store.where(reports, "disStatus", "4");
+            JsonArray going = Store.where(reports, "disStatus", "3");
+            if (done.size() > 0) {
+                out.addProperty("flag", 2);
+                out.add("disList", done);
+            } else if (going.size() > 0) {
+                for (JsonElement e : going) {
+                    JsonObject d = e.getAsJsonObject();
+                    d.add("yearValue", d.get("yearsValue"));
+                    d.add("name", d.get("reportName"));
+                }
+                out.addProperty("flag", 1);
+                out.add("disingList", going);
+            } else {
+                JsonArray related = new JsonArray();
+                for (JsonElement e : Store.where(store.seedArray("reports"), "disStatus", "4")) {
+                    JsonObject d = e.getAsJsonObject();
+                    if (d.get("level").getAsString().equals(s.get("seriesLevel").getAsString())) {
+                        d.addProperty("flag", 4);
+                        related.add(d);
+                    }
+                }
+                out.addProperty("flag", related.size() > 0 ? 4 : 3);
+                out.add("relatedList", related);
+                JsonArray votes = new JsonArray();
+                votes.add(PartE.club(store, s));
+                out.add("voteList", related.size() > 0 ? new JsonArray() : votes);
+            }
+            out.addProperty("seriesId", id);
+            out.add("seriesName", s.get("seriesName"));
+            out.add("brandName", s.get("brandName"));
+            return out;
+        });
         r.on("/car/models", req -> {
             Map<String, Map<String, JsonArray>> years = new LinkedHashMap<>();
             for (JsonElement e : Store.where(store.seedArray("models"), "seriesId", req.need("seriesId"))) {

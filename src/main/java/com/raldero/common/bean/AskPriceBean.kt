@@ -21,5 +21,7 @@ data class AskPriceBean(
     var isAskPrice: Boolean? = null,
     var localInquiry: Boolean? = null,
     var isLazyUseSeries: Boolean? = null,
-    var canChangeCar: Boolean? = null
+    var canChangeCar: Boolean? = null,
+    var adAstrictionTime: Boolean? = null,
+    var isSellerPlatform: Boolean? = null
 ) : Parcelable

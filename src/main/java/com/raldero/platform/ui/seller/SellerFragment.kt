@@ -159,10 +159,10 @@ class SellerFragment :BaseFragmentVMV2<FragmentSellerBinding>(){
             // tvFollow sends on its next click. The label shows "关注" when 1 arrived.
             if (it.followStatus==1){
                 it.followStatus=0
-                mBinding.tvFollow.text="关注"
+                mBinding.tvFollow.setText("关注")
             }else{
                 it.followStatus=1
-                mBinding.tvFollow.text="已关注"
+                mBinding.tvFollow.setText("已关注")
             }
             // The icon order is reversed, so level 1 shows ic_sell_level_3. Any other level leaves
             // the previous image in place.
@@ -194,10 +194,10 @@ class SellerFragment :BaseFragmentVMV2<FragmentSellerBinding>(){
                 shareVm?.info?.value?.let { value ->
                     if (value.followStatus==1){
                         value.followStatus=0
-                        mBinding.tvFollow.text="关注"
+                        mBinding.tvFollow.setText("关注")
                     }else{
                         value.followStatus=1
-                        mBinding.tvFollow.text="已关注"
+                        mBinding.tvFollow.setText("已关注")
                     }
                 }
             }

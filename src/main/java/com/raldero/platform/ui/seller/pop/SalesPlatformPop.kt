@@ -22,7 +22,7 @@ class SalesPlatformPop(context: Context) : CenterPopupView(context), LifecycleEv
      * Read only once, in onCreate. setTikTok must run before the popup is first shown, or the list
      * shows no rows.
      */
-    private var mPlatformList: MutableList<SellerLivePlatformBean.Data>? = null
+    private var mPlatformList: List<SellerLivePlatformBean.Data>? = null
     private var mBinding: PopSellTimeBinding? = null
 
     override fun onCreate() {
@@ -48,7 +48,7 @@ class SalesPlatformPop(context: Context) : CenterPopupView(context), LifecycleEv
      * Only stores the reference. Later calls do not refresh a list that onCreate has already
      * bound.
      */
-    fun setTikTok(code: MutableList<SellerLivePlatformBean.Data>) {
+    fun setTikTok(code: List<SellerLivePlatformBean.Data>) {
         mPlatformList = code
     }
 

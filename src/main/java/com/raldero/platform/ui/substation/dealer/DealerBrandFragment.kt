@@ -78,7 +78,7 @@ class DealerBrandFragment : BaseFragmentVM<FragmentDealerBrandBinding>() {
         }
     }
 
-    private fun onBrandResult(it: DataResult<MutableList<CarBrandsBean.BrandListBean>>) {
+    private fun onBrandResult(it: DataResult<List<CarBrandsBean.BrandListBean>>) {
         // A null or empty result only shows the empty state and keeps any earlier rows.
         if (it.result.isNullOrEmpty()) {
             mBinding.state.showEmpty()

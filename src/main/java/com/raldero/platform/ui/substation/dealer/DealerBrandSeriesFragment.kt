@@ -48,13 +48,13 @@ class DealerBrandSeriesFragment : BaseFragmentVM<FragmentDealerBrandSeriesBindin
             }
             // With nothing selected the tap does nothing and the screen stays open.
             selectDataSeries?.let {
-                shareVM?.selectSeries = AskPriceBean(
+                shareVM?.setSelectSeries(AskPriceBean(
                     it.seriesId.toString(),
                     it.imagePath,
                     it.seriesName,
                     dealerId = dealerId,
                     isDealer = true
-                )
+                ))
                 mActivity.finish()
             }
         }

@@ -27,6 +27,8 @@ class DealerBrandSeriesModelFragment :
     var dealerId: String? = null
     private var mCouponList: MutableList<SeriesCouponBean>? = null
 
+    override fun getViewBinding() = FragmentDealerBrandSeriesModelBinding.inflate(layoutInflater)
+
     override fun initData() {
         // Without both dealer and series ids, models come from the passed coupon list or the series query
         if (dealerId.isNullOrEmpty() || seriesId.isNullOrEmpty()) {
@@ -38,7 +40,7 @@ class DealerBrandSeriesModelFragment :
                         DealerSeriesModel.YearModel.DisModel(
                             modelName = it.modelName,
                             modelId = "${it.modelId}",
-                            price = it.price
+                            guidePrice = it.price
                         )
                     )
                 }
@@ -82,14 +84,14 @@ class DealerBrandSeriesModelFragment :
                         shareVM?.setSelectSeries(
                             AskPriceBean(
                                 brandId = data?.seriesId,
-                                brandImg = data?.seriesImg,
+                                seriesImg = data?.seriesImg,
                                 brandName = data?.seriesName,
                                 modelId = model.modelId,
                                 modelName = model.modelName,
                                 dealerId = dealerId,
                                 seriesId = model.brandId,
                                 seriesName = model.brandName,
-                                isDistributor = true
+                                isDealer = true
                             )
                         )
                     }
@@ -105,7 +107,7 @@ class DealerBrandSeriesModelFragment :
         super.initViewModel()
         substationDealerVM = getFragmentViewModel<SubstationDealerVM>(SubstationDealerVM::class.java)
         // ShareVM is application scoped, so the selection can be read outside this fragment.
-        setShareVM(getApplicationViewModel(ShareVM::class.java))
+        shareVM = getApplicationViewModel(ShareVM::class.java)
     }
 
     override fun observer() {
