@@ -18,7 +18,8 @@ import java.util.Random;
  * list), likes, comments (list, post, delete) and tags (info, follow).
  * Seed data: news.json (works of every type), mcns.json (PGC authors), comments.json, home.json
  * (banners, recommended cars, ranking periods, sales), and part D's series.json. Mark kinds: "followUser" (user
- * follows user, as part B), "likeWork", "likeComment", "followTag".
+ * follows user, as part B), "likeWork", "likeComment", "followTag". As the app reads them, followStatus
+ * and isFollow are 0 when the reader follows, 1 when not.
  */
 final class PartC {
 
@@ -137,7 +138,7 @@ final class PartC {
                 row.add("score", m.get(by));
                 row.addProperty("ranking", i + 1);
                 row.addProperty("rankId", rankId);
-                row.addProperty("isFollow", store.marked("followUser", req.param("userId", ""), m.get("userId").getAsString()) ? 1 : 0);
+                row.addProperty("isFollow", store.marked("followUser", req.param("userId", ""), m.get("userId").getAsString()) ? 0 : 1);
                 out.add(row);
             }
             return out;
@@ -174,6 +175,7 @@ final class PartC {
         // Follow tab: authors to follow, the authors the reader follows, and their works.
         r.on("/minifragData", req -> {
             JsonArray out = new JsonArray();
+            JsonObject reader = req.user();
             int position = 0;
             for (JsonElement e : store.seedArray("mcns")) {
                 JsonObject m = e.getAsJsonObject();
@@ -183,7 +185,7 @@ final class PartC {
                 row.add("name", m.get("mcnName"));
                 row.add("fansCount", m.get("fansCount"));
                 row.addProperty("fansCountShow", m.get("fansCount").getAsString());
-                row.addProperty("followStatus", 0);
+                row.addProperty("followStatus", reader != null && store.marked("followUser", reader.get("id").getAsString(), m.get("userId").getAsString()) ? 0 : 1);
                 row.addProperty("position", position++);
                 row.add("userId", m.get("userId"));
                 row.add("mcnId", m.get("mcnId"));
@@ -204,7 +206,7 @@ final class PartC {
                 row.add("description", m != null ? m.get("mcnDesc") : u != null ? u.get("description") : null);
                 row.addProperty("fansCount", String.valueOf(store.holders("followUser", id).size()));
                 row.addProperty("mcnId", m != null ? m.get("mcnId").getAsInt() : 0);
-                row.addProperty("followStatus", 1);
+                row.addProperty("followStatus", 0);
                 list.add(row);
             }
             JsonObject out = new JsonObject();
@@ -213,12 +215,13 @@ final class PartC {
             out.addProperty("dataType", req.intParam("dataType", 50));
             return out;
         });
+        // Signed out ("猜你喜欢"): the works of every author; signed in: those of the followed ones.
         r.on("/app/pgc/items", req -> {
-            JsonObject user = req.needUser();
-            List<String> followed = store.targets("followUser", user.get("id").getAsString());
+            JsonObject user = req.user();
+            List<String> followed = user == null ? null : store.targets("followUser", user.get("id").getAsString());
             JsonArray list = new JsonArray();
             for (JsonElement e : store.seedArray("news")) {
-                if (followed.contains(e.getAsJsonObject().get("userId").getAsString())) {
+                if (followed == null || followed.contains(e.getAsJsonObject().get("userId").getAsString())) {
                     list.add(withState(store, e.getAsJsonObject(), user));
                 }
             }
@@ -353,9 +356,20 @@ final class PartC {
             c.add("fromUserAvatar", user.get("avatar"));
             c.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             c.addProperty("thumbUpCount", 0);
-            String reply = req.param("replyCommentId");
-            if (reply != null && !reply.isEmpty() && !reply.equals("null")) {
-                c.addProperty("replyCommentId", Integer.parseInt(reply));
+            // A reply names the comment it answers (replyUserId); a top-level comment has
+            // replyUserId 0 (the app sends the work's id as replyCommentId then).
+            String replyUser = req.param("replyUserId", "");
+            JsonObject answered = null;
+            for (JsonObject other : comments(store, req.need("entityId"))) {
+                if (other.get("id").getAsString().equals(req.param("replyCommentId")) && !replyUser.isEmpty()) {
+                    answered = other;
+                }
+            }
+            c.addProperty("replyCommentId", answered == null ? 0 : answered.get("id").getAsInt());
+            c.addProperty("replyUserId", answered == null ? 0 : answered.get("fromUserId").getAsInt());
+            if (answered != null) {
+                c.add("replyUserName", answered.get("fromUserName"));
+                c.add("replyUserAvatar", answered.get("fromUserPic"));
             }
             synchronized (store) {
                 store.records("comment").add(c);
@@ -429,7 +443,7 @@ final class PartC {
         out.addProperty("thumbsCounts", likes);
         out.addProperty("isThumbs", liked);
         out.addProperty("isLike", liked);
-        out.addProperty("followStatus", store.marked("followUser", uid, n.get("userId").getAsString()) ? 1 : 0);
+        out.addProperty("followStatus", store.marked("followUser", uid, n.get("userId").getAsString()) ? 0 : 1);
         int comments = comments(store, id).size();
         out.addProperty("commentCount", comments);
         out.addProperty("commentCountStr", String.valueOf(comments));
@@ -471,7 +485,7 @@ final class PartC {
         }
         row.addProperty("fansCount", m.get("fansCount").getAsString());
         row.addProperty("pageView", m.get("pageView").getAsString());
-        row.addProperty("followStatus", reader != null && store.marked("followUser", reader.get("id").getAsString(), m.get("userId").getAsString()) ? 1 : 0);
+        row.addProperty("followStatus", reader != null && store.marked("followUser", reader.get("id").getAsString(), m.get("userId").getAsString()) ? 0 : 1);
         return row;
     }
 

@@ -16,7 +16,7 @@ import com.tencent.liteav.demo.superplayer.SuperPlayerView;
  */
 public class VideoManager {
 
-    public SuperPlayerModel model;
+    private SuperPlayerModel model;
     public SuperPlayerView videoView = null;
 
     public Context context = null;

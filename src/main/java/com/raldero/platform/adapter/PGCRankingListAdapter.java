@@ -65,17 +65,18 @@ public class PGCRankingListAdapter extends BaseMultiItemQuickAdapter<PGCRankingB
     }
 
     private void setFollow(TextView followView, int isFollow) {
-        followView.setActivated(isFollow == 1);
-        followView.setText(isFollow == 1 ? "已关注" : "关注");
-        followView.setTextColor(context.getResources().getColor(isFollow == 1 ? R.color.color_CCCCCC : R.color.color_344058));
+        followView.setActivated(isFollow == 0);
+        followView.setText(isFollow == 0 ? "已关注" : "关注");
+        followView.setTextColor(context.getResources().getColor(isFollow == 0 ? R.color.color_CCCCCC : R.color.color_344058));
     }
 
     /**
-     * Sends the follow (opType "1") or unfollow ("0") of the entry's MCN for the signed-in user.
+     * Sends the follow (opType "0") or unfollow ("1") of the entry's author for the signed-in user;
+     * isFollow 0 is followed, as the follow listeners flip it.
      */
     public static void updateUserFans(PGCRankingListAdapter adapter, PGCRankingBase base, String opType) {
         Http.getApiService(ApiService.class)
-                .getUpDateUserFans(base.getMcnId() + "", opType, UserInfoManager.getUserToken())
+                .getUpDateUserFans(base.userId + "", opType, UserInfoManager.getUserToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber2<String>() {

@@ -1,0 +1,105 @@
+package com.raldero.platform.ui.newsdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.raldero.platform.R;
+import com.raldero.platform.bean.NewsVideoParamBean;
+import com.raldero.platform.tool.userinfo.UserInfoManager;
+import com.raldero.platform.ui.newsdetail.page.NewsDetailActivity;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.ServerRule;
+
+/**
+ * The article detail as the feed opens it (bundle_parcelable_value): the work, its related series,
+ * liking it, posting a comment (an empty one is refused) and deleting it again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsDetailActivityTest {
+    @ClassRule
+    public static final ServerRule SERVER = new ServerRule();
+
+    private JsonObject reader;
+
+    @Before
+    public void signIn() {
+        reader = SERVER.server.store.userByPhone("13800000001");
+        UserInfoManager.Companion.setUserToken(SERVER.server.store.login(reader));
+        UserInfoManager.Companion.setUserId(reader.get("id").getAsString());
+    }
+
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private int comments() {
+        return SERVER.server.store.records("comment").size();
+    }
+
+    @Test
+    public void showsTheWorkAndTakesLikesAndComments() throws Exception {
+        Intent intent = new Intent().putExtra("bundle_parcelable_value", new NewsVideoParamBean("1001", 5, "", "", 0));
+        Activity detail = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().visible().get();
+        View root = detail.getWindow().getDecorView();
+        waitFor(() -> withText(root, "比亚迪汉四驱版深度试驾：加速与能耗的平衡") != null && withText(root, "比亚迪汉") != null);
+
+        root.findViewById(R.id.tv_video_like).performClick();
+        waitFor(() -> SERVER.server.store.marked("likeWork", reader.get("id").getAsString(), "1001"));
+
+        root.findViewById(R.id.tv_input_comment).performClick();
+        View pop = root;
+        pop.findViewById(R.id.tv_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, comments());
+
+        ((EditText) pop.findViewById(R.id.et_input_comment)).setText("写得很实在");
+        pop.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> comments() == 1 && withText(root, "写得很实在") != null);
+        JsonObject posted = SERVER.server.store.records("comment").get(0);
+        assertEquals(reader.get("id").getAsString(), posted.get("fromUserId").getAsString());
+        assertEquals(0, posted.get("replyUserId").getAsInt());
+
+        View delete = withText(root, "删除");
+        assertNotNull(delete);
+        delete.performClick();
+        waitFor(() -> comments() == 0);
+        assertFalse(detail.isFinishing());
+    }
+}
