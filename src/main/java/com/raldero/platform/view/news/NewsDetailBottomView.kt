@@ -100,7 +100,7 @@ class NewsDetailBottomView @JvmOverloads constructor(
             )
             (context as? Activity)?.apply {
                 // Skipped silently when the view's context is not an Activity.
-                UmengUtils.instance.shareConfig(this, shareBean).show()
+                UmengUtils.getInstance().shareConfig(this, shareBean).show()
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.raldero.platform.ui.newsdetail;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -34,7 +34,7 @@ import server.ServerRule;
 
 /**
  * The article detail as the feed opens it (bundle_parcelable_value): the work, its related series,
- * liking it, posting a comment (an empty one is refused) and deleting it again.
+ * liking it, posting a comment (an empty one is refused), deleting it again, and sharing it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {
@@ -100,6 +100,7 @@ public class NewsDetailActivityTest {
         assertNotNull(delete);
         delete.performClick();
         waitFor(() -> comments() == 0);
-        assertFalse(detail.isFinishing());
+        root.findViewById(R.id.tv_video_share).performClick();
+        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朋友圈"));
     }
 }

@@ -517,7 +517,7 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
                 },
                 bitmapUrl
             )
-            UmengUtils.instance.shareConfig(
+            UmengUtils.getInstance().shareConfig(
                 this@NewsDetailActivity,
                 shareBean
             ).show()

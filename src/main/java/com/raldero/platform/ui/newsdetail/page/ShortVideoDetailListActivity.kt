@@ -148,7 +148,7 @@ class ShortVideoDetailListActivity : BaseActivityVM<ActivityShortVideoDetailList
                             cover = videoFirstFrame
                         )
                         shareBean.webUrl = WebUrlManager.getNewsUrl(item.entityId, true)
-                        UmengUtils.instance.shareConfig(
+                        UmengUtils.getInstance().shareConfig(
                             this@ShortVideoDetailListActivity,
                             shareBean
                         ).show()
