@@ -100,6 +100,29 @@ final class PartE {
             JsonObject user = req.user();
             info.addProperty("userVote", user != null && store.marked("reportVote", user.get("id").getAsString(), id));
             info.addProperty("years", report.get("yearsValue").getAsString() + "款");
+            // First-level scores, each with the share of scored reports it beats (pkValues); a
+            // report not scored yet lists its categories as not shown (showState 0).
+            JsonArray firsts = new JsonArray();
+            int score = report.get("score").getAsInt();
+            int scored = 0;
+            int lower = 0;
+            for (JsonElement e : store.seedArray("reports")) {
+                int other = e.getAsJsonObject().get("score").getAsInt();
+                scored += other > 0 ? 1 : 0;
+                lower += other > 0 && other < score ? 1 : 0;
+            }
+            for (JsonElement e : scoreTree(store, report).getAsJsonArray("data")) {
+                JsonObject f = new JsonObject();
+                for (String k : new String[]{"firstId", "firstName", "firstScore"}) {
+                    f.add(k, e.getAsJsonObject().get(k));
+                }
+                f.addProperty("showState", score > 0 ? 1 : 0);
+                f.addProperty("calcstatus", score > 0);
+                f.addProperty("num", e.getAsJsonObject().getAsJsonArray("thirdList").size());
+                f.addProperty("pkValues", scored == 0 ? 0 : 100 * lower / scored);
+                firsts.add(f);
+            }
+            info.add("firstScore", firsts);
             JsonArray images = new JsonArray();
             for (int i = 1; i <= 3; i++) {
                 JsonObject img = new JsonObject();
