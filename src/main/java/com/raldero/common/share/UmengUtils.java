@@ -20,7 +20,8 @@ public class UmengUtils {
     public final ToastShareListener defaultListener = new ToastShareListener();
     public Activity activity;
 
-    public static UmengUtils instance;
+    /** Created at once: Kotlin callers read this field directly, not through getInstance. */
+    public static UmengUtils instance = new UmengUtils();
 
     public static UmengUtils getInstance() {
         if (instance == null) {

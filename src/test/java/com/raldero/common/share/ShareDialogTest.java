@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Sharing from the share dialog and the poster, through the Umeng share stand-in. */
+/** Sharing the poster from the share dialog, through the Umeng share stand-in (NewsShareTest shares a link). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, qualifiers = "w411dp-h891dp-xxhdpi")
 public class ShareDialogTest {
@@ -51,20 +51,6 @@ public class ShareDialogTest {
         bean.setEditorIcon(icon);
         UmengUtils.getInstance().shareConfig(activity, bean).setUmShareListener(listener).show();
         return activity;
-    }
-
-    @Test
-    public void wechatHandsTheLinkToTheSystemChooser() {
-        AppCompatActivity activity = showShare(ShareConfigBean.ShareTypeEnum.LINK);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_wechat).performClick();
-
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("Engine teardown\nWhat we found inside\nhttps://news.example/items/42",
-                send.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals(List.of("start WEIXIN", "result WEIXIN"), events);
     }
 
     @Test
