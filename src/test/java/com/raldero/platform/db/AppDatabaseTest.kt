@@ -16,7 +16,8 @@ class AppDatabaseTest {
     @Test
     fun historyAndPkStore() = runBlocking {
         MineHistoryHelper.insertData(MineHistory(title = "news", entityId = "7", newsPics = listOf("a.png", "b.png")))
-        val history = MineHistoryHelper.queryAll().first()
+        // Other tests' screens keep their history in the same open database: read this entry's.
+        val history = MineHistoryHelper.queryAll().first().filter { it.entityId == "7" }
         assertEquals(1, history.size)
         assertEquals("news", history[0].title)
         assertEquals(listOf("a.png", "b.png"), history[0].newsPics)
