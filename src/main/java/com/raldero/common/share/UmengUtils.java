@@ -20,8 +20,7 @@ public class UmengUtils {
     public final ToastShareListener defaultListener = new ToastShareListener();
     public Activity activity;
 
-    /** Created at once: Kotlin callers read this field directly, not through getInstance. */
-    public static UmengUtils instance = new UmengUtils();
+    public static UmengUtils instance;
 
     public static UmengUtils getInstance() {
         if (instance == null) {
