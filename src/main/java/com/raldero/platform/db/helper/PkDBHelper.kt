@@ -9,6 +9,7 @@ import com.raldero.platform.db.entity.ModelPk
 import com.raldero.platform.event.AddModelPkList
 
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 
@@ -32,12 +33,11 @@ class PkDBHelper {
         }
 
         suspend fun insertData(data: SeriesModelsBean.YearModel.DisModel, view: View) {
-            AppDatabase.getInstance().modelPkDao().queryByModelId(data.modelId).distinctUntilChanged().collect {
+            AppDatabase.getInstance().modelPkDao().queryByModelId(data.modelId).first().let {
                 if (it.isNotEmpty()) {
                     ToastUtils.showShort("已加入对比列表")
-                    // This ends only the current emission, not the collection; the toast replaces
-                    // the insert and event.
-                    return@collect
+                    // A model already in the list is not inserted again and posts no event.
+                    return@let
                 }
                 AppDatabase.getInstance().modelPkDao().insertData(ModelPk(modelId = data.modelId, modelName = data.modelName))
                 EventBus.getDefault().post(AddModelPkList(view))

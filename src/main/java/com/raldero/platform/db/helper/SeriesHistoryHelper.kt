@@ -4,6 +4,7 @@ import com.raldero.platform.db.AppDatabase
 import com.raldero.platform.db.entity.SeriesHistory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 
 /**
  * description:车系浏览历史数据库管理
@@ -12,9 +13,9 @@ class SeriesHistoryHelper {
     companion object {
 
         suspend fun deleteData() {
-            queryAll().distinctUntilChanged().collect { mZibans ->
+            queryAll().first().let { mZibans ->
                 if (mZibans.size < 5) {
-                    return@collect
+                    return@let
                 }
                 val size: Int = mZibans.size
                 // Keep only the first six entries
@@ -47,7 +48,7 @@ class SeriesHistoryHelper {
          */
         suspend fun deleteData(seriesId: String) {
             AppDatabase.getInstance().seriesHistoryDao().queryForSeriesId(seriesId)
-                .distinctUntilChanged().collect { list ->
+                .first().let { list ->
                     list?.let {
                         for (seriesHistory in it) {
                             deleteData(seriesHistory)

@@ -1,0 +1,127 @@
+package com.raldero.platform.ui.modellibrary
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.raldero.platform.R
+import com.raldero.platform.bean.CommonSelectBean
+import com.raldero.platform.db.AppDatabase
+import com.raldero.platform.ui.modellibrary.activity.CarSelectionActivity
+import com.raldero.platform.ui.modellibrary.activity.SeriesDetailActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.ServerRule
+import java.time.Duration
+
+/**
+ * Part D's series screens against the stand-in server: condition selection, the series detail with
+ * its head, models tab, PK store and history, and the ask-price form.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SeriesDetailActivityTest {
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val SERVER = ServerRule()
+    }
+
+    /** Runs the main looper (and lets the network answer) until [done] holds. */
+    private fun settle(done: () -> Boolean) {
+        repeat(120) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun texts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    private fun open(seriesId: String): SeriesDetailActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SeriesDetailActivity::class.java)
+            .putExtra("bundle_value", seriesId)
+        val activity = Robolectric.buildActivity(SeriesDetailActivity::class.java, intent).setup().visible().get()
+        settle { "2024款 奥迪A4L 舒适型" in texts(activity) }
+        return activity
+    }
+
+    private fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun conditionSelectionFollowsPriceAndBrand() {
+        fun select(from: Int, valueId: Int): List<String> {
+            val tag = CommonSelectBean(valueId = valueId, from = from)
+            val intent = Intent(RuntimeEnvironment.getApplication(), CarSelectionActivity::class.java)
+                .putExtra("bundle_parcelable_value", tag)
+            val activity = Robolectric.buildActivity(CarSelectionActivity::class.java, intent).setup().visible().get()
+            settle { activity.findViewById<RecyclerView>(R.id.rv_select_result).childCount > 0 }
+            return texts(activity)
+        }
+        // Price level 3 is 20-30万: series whose guide price range meets it, no 奥迪Q5L (39.68-49.18万).
+        val byPrice = select(2, 3)
+        assertTrue(byPrice.containsAll(listOf("宝马3系", "比亚迪汉")))
+        assertFalse("奥迪Q5L" in byPrice)
+        // A brand (as the model library's brand list sends it) takes the grouped query: only its series.
+        val byBrand = select(4, 1)
+        assertTrue(byBrand.containsAll(listOf("奥迪A4L", "奥迪Q5L")))
+        assertFalse("比亚迪汉" in byBrand)
+    }
+
+    @Test
+    fun seriesDetailShowsHeadModelsAndStoresHistoryAndPk() {
+        val activity = open("101")
+        val shown = texts(activity)
+        assertTrue(shown.containsAll(listOf("奥迪A4L", "32.18-40.08万", "86分", "全部拆解", "2024款 奥迪A4L 豪华型")))
+        val db = AppDatabase.getInstance()
+        settle { runBlocking { db.seriesHistoryDao().queryAll().first() }.isNotEmpty() }
+        assertEquals("奥迪A4L", runBlocking { db.seriesHistoryDao().queryAll().first() }.single().seriesName)
+
+        activity.findViewById<View>(R.id.tv_model_pk).performClick()
+        settle { runBlocking { db.modelPkDao().queryAll().first() }.isNotEmpty() }
+        assertEquals("2024款 奥迪A4L 舒适型", runBlocking { db.modelPkDao().queryAll().first() }.single().modelName)
+    }
+
+    @Test
+    fun askPriceRefusesAnEmptyPhoneAndSendsAFilledForm() {
+        val activity = open("101")
+        activity.findViewById<View>(R.id.tv_ask_price).performClick()
+        settle { activity.findViewById<View>(R.id.et_ask_price_name) != null }
+        activity.findViewById<EditText>(R.id.et_ask_price_name).setText("张三")
+        activity.findViewById<View>(R.id.ll_submit).performClick()
+        settle { toast() != null }
+        assertEquals("请填写手机号", toast())
+
+        activity.findViewById<EditText>(R.id.et_ask_price_phone).setText("13800000009")
+        activity.findViewById<View>(R.id.ll_submit).performClick()
+        val enquiries = SERVER.server.store.records("enquiry")
+        settle { enquiries.isNotEmpty() && toast() == "报名成功" }
+        assertEquals("13800000009", enquiries.single().get("phone").asString)
+        assertEquals("101", enquiries.single().get("seriesId").asString)
+    }
+}
