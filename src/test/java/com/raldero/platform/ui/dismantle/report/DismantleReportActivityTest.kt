@@ -1,0 +1,90 @@
+package com.raldero.platform.ui.dismantle.report
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.raldero.platform.R
+import com.raldero.platform.http.Http
+import com.raldero.platform.http.api.ApiService
+import com.raldero.platform.tool.userinfo.UserInfoManager
+import com.raldero.platform.ui.dismantle.score.DisScoreActivity
+import com.raldero.platform.view.news.NewsListView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ServerRule
+
+/**
+ * The teardown report as the teardown tab's cover opens it (report 501 of series 101): its
+ * ranking, its item flow and the user's rating vote; its score button opens the score screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DismantleReportActivityTest {
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val server = ServerRule()
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        fail("never: $what")
+    }
+
+    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v is TextView) out.add(v.text.toString())
+        if (v is ViewGroup) (0 until v.childCount).forEach { texts(v.getChildAt(it), out) }
+        return out
+    }
+
+    private fun openReport(): DismantleReportActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DismantleReportActivity::class.java)
+            .putExtra("REPORT_ID", "501").putExtra("REPORT_VERSION", "1").putExtra("SERIES_ID", "101")
+        val report = Robolectric.buildActivity(DismantleReportActivity::class.java, intent).setup().visible().get()
+        waitFor("report") { texts(report.window.decorView).contains("同级别排名(7)") }
+        return report
+    }
+
+    @Test
+    fun reportShowsItsRankingAndItemsAndTakesTheRating() {
+        val token = Http.getApiService(ApiService::class.java)
+            .getPasswordLogin("13800000001", "e10adc3949ba59abbe56e057f20f883e", "305").blockingFirst().data!!.token!!
+        UserInfoManager.userToken = token
+        val report = openReport()
+        val root = report.window.decorView
+        assertEquals(8, report.mBinding.rvRank.adapter!!.itemCount)
+        val items = root.findViewById<NewsListView>(R.id.news_list)
+        waitFor("items") { items.getData()?.size == 13 }
+        assertEquals("奥迪A4L 外观：漆面", items.getData()!![0].title)
+
+        waitFor("rating") { root.findViewById<View>(R.id.rb_assessment) != null }
+        root.findViewById<ViewGroup>(R.id.rb_assessment).getChildAt(3).performClick()
+        waitFor("vote kept") { server.server.store.marked("reportVote", "1001", "501") }
+    }
+
+    @Test
+    fun scoreButtonOpensTheReportsScoreTree() {
+        val report = openReport()
+        report.window.decorView.findViewById<View>(R.id.tv_dismantle_score).performClick()
+        val next = shadowOf(report).nextStartedActivity
+        assertEquals(DisScoreActivity::class.java.name, next.component!!.className)
+        assertEquals("501", next.getStringExtra("dis_report_id"))
+
+        val score = Robolectric.buildActivity(DisScoreActivity::class.java, next).setup().visible().get()
+        waitFor("scores") { texts(score.window.decorView).containsAll(listOf("外观82", "漆面", "83", "内饰84")) }
+        assertEquals(true, texts(score.window.decorView).contains("32.18-40.08万"))
+    }
+}
