@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.raldero.platform.R;
 import com.raldero.platform.bean.NewsVideoParamBean;
+import com.raldero.platform.db.AppDatabase;
 import com.raldero.platform.tool.userinfo.UserInfoManager;
 import com.raldero.platform.ui.newsdetail.page.NewsDetailActivity;
 
@@ -34,6 +36,7 @@ import server.ServerRule;
 
 /**
  * The article detail as the feed opens it (bundle_parcelable_value): the work, its related series,
+ * the reading history it leaves in Room,
  * liking it, posting a comment (an empty one is refused), deleting it again, and sharing it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +72,14 @@ public class NewsDetailActivityTest {
         return null;
     }
 
+    private static int readingHistory(String entityId) {
+        try (Cursor c = AppDatabase.Companion.getInstance().getOpenHelper().getReadableDatabase()
+                .query("SELECT count(*) FROM MineHistory WHERE entityId = ?", new Object[]{entityId})) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
     private int comments() {
         return SERVER.server.store.records("comment").size();
     }
@@ -79,6 +90,7 @@ public class NewsDetailActivityTest {
         Activity detail = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().visible().get();
         View root = detail.getWindow().getDecorView();
         waitFor(() -> withText(root, "比亚迪汉四驱版深度试驾：加速与能耗的平衡") != null && withText(root, "比亚迪汉") != null);
+        waitFor(() -> readingHistory("1001") == 1);
 
         root.findViewById(R.id.tv_video_like).performClick();
         waitFor(() -> SERVER.server.store.marked("likeWork", reader.get("id").getAsString(), "1001"));

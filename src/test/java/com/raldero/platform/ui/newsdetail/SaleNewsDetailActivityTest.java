@@ -1,0 +1,33 @@
+package com.raldero.platform.ui.newsdetail;
+
+import static com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor;
+import static com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.withText;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.raldero.platform.bean.NewsVideoParamBean;
+import com.raldero.platform.ui.newsdetail.page.SaleNewsDetailActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ServerRule;
+
+/** A dealer's sales news as the feed opens it (specialSaleId set): the work and its sale's series and discount. */
+@RunWith(RobolectricTestRunner.class)
+public class SaleNewsDetailActivityTest {
+    @ClassRule
+    public static final ServerRule SERVER = new ServerRule();
+
+    @Test
+    public void showsTheSaleWithItsSeries() throws Exception {
+        Intent intent = new Intent().putExtra("bundle_parcelable_value", new NewsVideoParamBean("1008", 5, "", "", 0));
+        View root = Robolectric.buildActivity(SaleNewsDetailActivity.class, intent).setup().visible().get().getWindow().getDecorView();
+        waitFor(() -> withText(root, "年终促销：本地特价车型一览") != null && withText(root, "丰田凯美瑞") != null
+                && withText(root, "优惠1.2万") != null && withText(root, "17.18-26.98万") != null);
+    }
+}
