@@ -86,6 +86,8 @@ final class PartB {
             info.add("phone", user.get("phone"));
             info.add("sex", user.get("sex"));
             info.add("isMcn", user.get("isMcn"));
+            info.add("interest", user.get("description"));
+            info.addProperty("likeCount", String.valueOf(store.targets("likeWork", id).size()));
             info.addProperty("attentionCount", store.targets("followUser", id).size());
             int fans = store.holders("followUser", id).size();
             info.addProperty("userFansCount", fans);

@@ -51,11 +51,15 @@ final class PartC {
                         || sub != req.intParam("subType", 0)) || !PartE.inClubs(store, req, n)) {
                     keep = false;
                 }
+                // queryType 3: the works that userId liked.
+                if (req.intParam("queryType", 0) == 3 && !store.marked("likeWork", req.param("userId", ""), n.get("id").getAsString())) {
+                    keep = false;
+                }
                 if (keep) {
                     all.add(withState(store, n, req.user()));
                 }
             }
-            if (channel.equals("1") && req.param("authorId") == null && all.size() > 6) {
+            if (channel.equals("1") && req.param("authorId") == null && req.intParam("queryType", 0) != 3 && all.size() > 6) {
                 JsonArray withCards = new JsonArray();
                 for (int i = 0; i < all.size(); i++) {
                     if (i == 2) {

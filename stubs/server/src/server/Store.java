@@ -143,6 +143,11 @@ public final class Store {
         return code;
     }
 
+    /** The code last issued to this phone and not yet taken (as its log printed it), or null. */
+    public synchronized String issuedCode(String phone) {
+        return codes.get(phone);
+    }
+
     /** True once for the code last issued to this phone. */
     public synchronized boolean takeCode(String phone, String code) {
         if (code != null && code.equals(codes.get(phone))) {

@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import server.StandInServer;
 
@@ -54,17 +55,20 @@ public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    private static StandInServer server;
 
     /** The host setting is in place before the app starts, as on a device: App sets drake Net's host. */
     @BeforeClass
     public static void startServer() throws Exception {
-        StandInServer server = StandInServer.start(Integer.getInteger("start.port", 0));
+        server = StandInServer.start(Integer.getInteger("start.port", 0));
         server.pointApp();
         System.out.println("-- stand-in server: " + server.baseUrl());
     }
 
     @Test
     public void start() throws Exception {
+        // Robolectric's media player plays any source as a plain clip (the login screen's backdrop video).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         launch();
         report("start");
         String steps = System.getProperty("start.steps", "");
@@ -109,7 +113,10 @@ public class StartApp {
             case "type": {
                 int eq = arg.indexOf('=');
                 View v = find(arg.substring(0, eq));
-                if (v instanceof EditText) ((EditText) v).setText(arg.substring(eq + 1));
+                String text = arg.substring(eq + 1);
+                // "@code:<phone>" types the login code the stand-in server last issued to that phone.
+                if (text.startsWith("@code:")) text = String.valueOf(server.store.issuedCode(text.substring(6)));
+                if (v instanceof EditText) ((EditText) v).setText(text);
                 else System.out.println("!! no field '" + arg.substring(0, eq) + "'");
                 break;
             }

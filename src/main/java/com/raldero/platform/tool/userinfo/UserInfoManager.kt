@@ -11,7 +11,7 @@ class UserInfoManager {
     companion object {
         //用户信息
         @JvmStatic
-        val queryUserInfo: UserInfoBean? = MMKVHelper.queryUserInfo()
+        val queryUserInfo: UserInfoBean? get() = MMKVHelper.queryUserInfo()
 
         /**
          * Read and written through MMKV on every access, never cached.

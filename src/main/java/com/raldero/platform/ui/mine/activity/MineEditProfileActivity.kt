@@ -95,7 +95,7 @@ class MineEditProfileActivity : BaseActivityVM<ActivityMineEditProfileBinding>()
             )
             mBinding.rlEdit5 -> SexChoiceUtils.showPop(this)
             mBinding.rlEdit6 -> startActivity(
-                Intent(this, MineEditProfileProfileActivity::class.java).putExtra("profile", bean.interest)
+                Intent(this, MineEditProfileProfileActivity::class.java).putExtra("bundle_value", bean.interest)
             )
         }
     }

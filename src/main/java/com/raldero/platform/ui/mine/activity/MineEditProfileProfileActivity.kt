@@ -5,6 +5,7 @@ import com.raldero.common.title.OnRightClickListener
 import com.raldero.platform.base.BaseActivityVM
 import com.raldero.platform.bean.UserInfoBean
 import com.raldero.platform.databinding.ActivityMineEditProfileProfileBinding
+import com.raldero.platform.ui.sharevm.ShareVM
 import com.raldero.platform.http.Http
 import com.raldero.platform.http.RxSubscriber2
 import com.raldero.platform.http.api.ApiService
@@ -26,6 +27,11 @@ class MineEditProfileProfileActivity :
     }
     
     override fun initData() {
+    }
+
+    override fun initViewModel() {
+        super.initViewModel()
+        shareVM = getApplicationViewModel(ShareVM::class.java)
     }
 
     override fun initListener() {

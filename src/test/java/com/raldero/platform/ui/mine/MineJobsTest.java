@@ -1,0 +1,210 @@
+package com.raldero.platform.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.raldero.platform.R;
+import com.raldero.platform.tool.mmkv.MMKVHelper;
+import com.raldero.platform.tool.userinfo.UserInfoManager;
+import com.raldero.platform.ui.main.MainActivity;
+import com.raldero.platform.ui.mine.activity.LoginForCodeActivity;
+import com.raldero.platform.ui.mine.activity.LoginResetPasswordActivity;
+import com.raldero.platform.ui.mine.activity.MineEditProfileNickNameActivity;
+import com.raldero.platform.ui.mine.activity.MineSettingActivity;
+import com.raldero.platform.ui.mine.activity.MyCommentActivity;
+import com.raldero.platform.ui.mine.activity.MyCouponActivity;
+import com.raldero.platform.ui.mine.activity.MyFansActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import server.ServerRule;
+
+/** The mine part's jobs against the stand-in server: logins, the user's lists, profile, settings, account. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+    @ClassRule
+    public static final ServerRule SERVER = new ServerRule();
+
+    private static final String PHONE = "13800000002";
+
+    @Before
+    public void signedOutAndPlayingAnyMedia() {
+        // The login screen plays a backdrop video; Robolectric's player plays any source as a plain clip.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        UserInfoManager.Companion.loginOut();
+        MMKVHelper.saveLastGetCodeTime(0); // the app's store outlives a test: no code cooldown left over
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets a refused call come back: nothing changes, so there is nothing to wait for. */
+    private static void pause() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder out = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private static String shownAfterLoad(Activity a, String expected) throws InterruptedException {
+        await(() -> texts(a.getWindow().getDecorView()).contains(expected));
+        return texts(a.getWindow().getDecorView());
+    }
+
+    /** Signs the seed user in the way the login answer does: its token and id in the app's store. */
+    private static JsonObject signIn(String phone) {
+        JsonObject user = SERVER.server.store.userByPhone(phone);
+        UserInfoManager.setUserToken(SERVER.server.store.login(user));
+        UserInfoManager.setUserId(user.get("id").getAsString());
+        return user;
+    }
+
+    @Test
+    public void codeLoginTakesOnlyTheIssuedCode() throws Exception {
+        LoginForCodeActivity login = Robolectric.buildActivity(LoginForCodeActivity.class).setup().get();
+        login.findViewById(R.id.tv_yes_or_no).performClick();
+        login.findViewById(R.id.bt_login).performClick();      // no phone: refused before any call
+        login.findViewById(R.id.tv_count_down).performClick(); // no phone: no code asked
+        assertNull(SERVER.server.store.issuedCode(PHONE));
+
+        type(login, R.id.et_input_phone, PHONE);
+        login.findViewById(R.id.tv_count_down).performClick();
+        await(() -> SERVER.server.store.issuedCode(PHONE) != null);
+        String code = SERVER.server.store.issuedCode(PHONE);
+        type(login, R.id.et_input_code, "000000".equals(code) ? "111111" : "000000");
+        login.findViewById(R.id.bt_login).performClick();
+        pause();
+        assertFalse(UserInfoManager.Companion.isLogin());
+
+        type(login, R.id.et_input_code, code);
+        login.findViewById(R.id.bt_login).performClick();
+        await(UserInfoManager.Companion::isLogin);
+        assertEquals("1002", UserInfoManager.getUserId());
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void passwordLoginSendsTheMd5() throws Exception {
+        LoginForCodeActivity login = Robolectric.buildActivity(LoginForCodeActivity.class).setup().get();
+        // Without the code button the screen logs in by password.
+        login.findViewById(R.id.tv_count_down).setVisibility(View.GONE);
+        login.findViewById(R.id.tv_yes_or_no).performClick();
+        type(login, R.id.et_input_phone, PHONE);
+        type(login, R.id.et_input_code, "654321");
+        login.findViewById(R.id.bt_login).performClick();
+        pause();
+        assertFalse(UserInfoManager.Companion.isLogin());
+
+        type(login, R.id.et_input_code, "123456");
+        login.findViewById(R.id.bt_login).performClick();
+        await(UserInfoManager.Companion::isLogin);
+        assertEquals("1002", UserInfoManager.getUserId());
+    }
+
+    @Test
+    public void resetPasswordStoresTheNewMd5() throws Exception {
+        String phone = "13800000111";
+        LoginResetPasswordActivity reset = Robolectric.buildActivity(LoginResetPasswordActivity.class).setup().get();
+        type(reset, R.id.et_phone_num, phone);
+        reset.findViewById(R.id.tv_get_code).performClick();
+        await(() -> SERVER.server.store.issuedCode(phone) != null);
+        type(reset, R.id.et_verification_code, SERVER.server.store.issuedCode(phone));
+        type(reset, R.id.et_new_password, "abcdef");
+        reset.findViewById(R.id.bt_submit).performClick();
+        await(reset::isFinishing);
+        assertTrue(reset.isFinishing());
+        assertEquals(com.raldero.platform.tool.MD5Util.digest("abcdef"),
+                SERVER.server.store.userByPhone(phone).get("passWord").getAsString());
+    }
+
+    @Test
+    public void userInfoAfterLoginIsTheSignedInUser() throws Exception {
+        signIn(PHONE);
+        MineVM vm = new MineVM();
+        vm.queryUserInfo();
+        await(() -> UserInfoManager.getQueryUserInfo() != null && UserInfoManager.getQueryUserInfo().getNickName() != null);
+        assertEquals("车评李工", UserInfoManager.getQueryUserInfo().getNickName());
+        assertEquals(Integer.valueOf(2), UserInfoManager.getQueryUserInfo().getUserFansCount());
+    }
+
+    @Test
+    public void listsShowTheUsersData() throws Exception {
+        signIn(PHONE);
+        Activity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        assertTrue(shownAfterLoad(coupons, "理想L7 Pro 置换补贴").contains("优惠预约码：802"));
+
+        Activity comments = Robolectric.buildActivity(MyCommentActivity.class).setup().get();
+        assertTrue(shownAfterLoad(comments, "试驾小王").contains("比亚迪汉四驱版深度试驾"));
+
+        Activity fans = Robolectric.buildActivity(MyFansActivity.class).setup().get();
+        String shown = shownAfterLoad(fans, "拆车实验室");
+        assertTrue(shown.contains("试驾小王"));
+    }
+
+    @Test
+    public void nicknameIsSavedAndKept() throws Exception {
+        JsonObject user = signIn("13800000111");
+        MineEditProfileNickNameActivity edit = Robolectric.buildActivity(MineEditProfileNickNameActivity.class,
+                new Intent().putExtra("nickName", "车评李工")).setup().get();
+        type(edit, R.id.et_new_nick_name, "新名字");
+        edit.findViewById(R.id.tv_right).performClick();
+        await(edit::isFinishing);
+        assertEquals("新名字", user.get("nickName").getAsString());
+    }
+
+    @Test
+    public void logoutAndDeleteAccountSignOut() throws Exception {
+        signIn("13800000001");
+        MineSettingActivity settings = Robolectric.buildActivity(MineSettingActivity.class).setup().get();
+        settings.findViewById(R.id.bt_logout).performClick();
+        assertFalse(UserInfoManager.Companion.isLogin());
+        assertTrue(settings.isFinishing());
+
+        signIn("13800000001");
+        MineVM vm = new MineVM();
+        vm.delAccount();
+        await(() -> !UserInfoManager.Companion.isLogin());
+        assertFalse(UserInfoManager.Companion.isLogin());
+        assertNull(SERVER.server.store.userByPhone("13800000001"));
+    }
+}
