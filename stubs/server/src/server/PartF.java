@@ -95,7 +95,7 @@ final class PartF {
                 row.add("mcnDesc", u.get("description"));
                 row.addProperty("fansCount", String.valueOf(store.holders("followUser", id).size()));
                 row.addProperty("worksCount", works(store, id).size());
-                row.addProperty("followStatus", store.marked("followUser", me, id) ? 1 : 0);
+                row.addProperty("followStatus", store.marked("followUser", me, id) ? 0 : 1); // 0: following, as the app reads it
                 list.add(row);
             }
             JsonObject out = new JsonObject();

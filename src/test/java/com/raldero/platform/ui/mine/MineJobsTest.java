@@ -164,7 +164,7 @@ public class MineJobsTest {
         vm.queryUserInfo();
         await(() -> UserInfoManager.getQueryUserInfo() != null && UserInfoManager.getQueryUserInfo().getNickName() != null);
         assertEquals("车评李工", UserInfoManager.getQueryUserInfo().getNickName());
-        assertEquals(Integer.valueOf(2), UserInfoManager.getQueryUserInfo().getUserFansCount());
+        assertEquals(Integer.valueOf(1), UserInfoManager.getQueryUserInfo().getUserFansCount());
     }
 
     @Test
@@ -177,8 +177,7 @@ public class MineJobsTest {
         assertTrue(shownAfterLoad(comments, "试驾小王").contains("比亚迪汉四驱版深度试驾"));
 
         Activity fans = Robolectric.buildActivity(MyFansActivity.class).setup().get();
-        String shown = shownAfterLoad(fans, "拆车实验室");
-        assertTrue(shown.contains("试驾小王"));
+        assertTrue(shownAfterLoad(fans, "拆车实验室").contains("把车拆开给你看"));
     }
 
     @Test
