@@ -13,7 +13,7 @@ import java.util.List;
  * status with brand / level / price / year filters and score order; the want-to-dismantle list
  * built from the series seed) and its want-to-see votes. Pattern as PartB.
  * Seed data: stubs/server/data/reports.json (teardown reports), series.json (for the vote list).
- * Records kept in the Store: "dismantleVote" {user, voteId, voteType}; a user has VOTES votes.
+ * Records kept in the Store: "dismantleVote" {user, voteId, voteType}; a user (or the guest, without a token) has VOTES votes.
  */
 final class PartE {
 
@@ -344,13 +344,10 @@ final class PartE {
             out.add("data", data);
             return out;
         });
-        r.on("/miniAppVoteNumApi", req -> {
-            JsonObject user = req.needUser();
-            return VOTES - votesOf(store, user.get("id").getAsString());
-        });
+        // The selection screen asks and votes without a token: such votes count for one guest.
+        r.on("/miniAppVoteNumApi", req -> VOTES - votesOf(store, voter(req)));
         r.on("/miniAppSaveVoteApiV2", req -> {
-            JsonObject user = req.needUser();
-            String id = user.get("id").getAsString();
+            String id = voter(req);
             String voteId = req.need("voteId");
             synchronized (store) {
                 if (votesOf(store, id) >= VOTES) {
@@ -468,6 +465,12 @@ final class PartE {
         }
         c.addProperty("dissNum", s.get("dissNum").getAsInt() + cast);
         return c;
+    }
+
+    /** The voting user, or "guest" for a request without a valid token. */
+    static String voter(Req req) {
+        JsonObject user = req.user();
+        return user == null ? "guest" : user.get("id").getAsString();
     }
 
     static int votesOf(Store store, String user) {

@@ -1,0 +1,69 @@
+package com.raldero.platform.ui.dismantle.select
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.raldero.platform.R
+import com.raldero.platform.http.Http
+import com.raldero.platform.http.api.ApiService
+import com.raldero.platform.tool.userinfo.UserInfoManager
+import org.junit.Assert.fail
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ServerRule
+
+/**
+ * The teardown selection as the teardown tab's "more" opens it: the dismantled reports, the
+ * title popup switching to the cars to be dismantled, and a want-to-see vote from a row.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DismantleSelectActivityTest {
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val server = ServerRule()
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        fail("never: $what")
+    }
+
+    private fun textView(v: View, text: String): TextView? {
+        if (v is TextView && v.visibility == View.VISIBLE && v.text.toString() == text) return v
+        if (v is ViewGroup) (0 until v.childCount).forEach { i -> textView(v.getChildAt(i), text)?.let { return it } }
+        return null
+    }
+
+    @Test
+    fun listsReportsSwitchesToWantedCarsAndVotes() {
+        UserInfoManager.userToken = Http.getApiService(ApiService::class.java)
+            .getPasswordLogin("13800000001", "e10adc3949ba59abbe56e057f20f883e", "305").blockingFirst().data!!.token!!
+        val intent = Intent(RuntimeEnvironment.getApplication(), DismantleSelectActivity::class.java).putExtra("count", "6")
+        val activity = Robolectric.buildActivity(DismantleSelectActivity::class.java, intent).setup().visible().get()
+        val root = activity.window.decorView
+        val list = root.findViewById<RecyclerView>(R.id.rv_select_result)
+        waitFor("reports") { list.adapter!!.itemCount == 6 }
+
+        textView(root, "已拆解车型")!!.performClick()
+        waitFor("title pop") { textView(root, "准备拆解车型") != null }
+        textView(root, "准备拆解车型")!!.performClick()
+        waitFor("wanted cars") { list.adapter!!.itemCount == 14 && list.findViewHolderForAdapterPosition(0) != null }
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_vote).performClick()
+        waitFor("vote kept") { server.server.store.records("dismantleVote").size == 1 }
+    }
+}
