@@ -154,7 +154,15 @@ public class StartApp {
                 System.out.println("-- started outside the app: " + next);
                 continue;
             }
-            open(Class.forName(next.getComponent().getClassName()), next);
+            String name = next.getComponent().getClassName();
+            // FLAG_ACTIVITY_CLEAR_TOP with that activity in the stack: the ones above it close, it gets the intent.
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                    && stack.stream().anyMatch(c -> c.get().getClass().getName().equals(name))) {
+                while (!current().getClass().getName().equals(name)) stack.pop().pause().stop().destroy();
+                stack.peek().newIntent(next);
+                continue;
+            }
+            open(Class.forName(name), next);
         }
         while (!stack.isEmpty() && current().isFinishing()) {
             stack.pop().pause().stop().destroy();
