@@ -28,6 +28,7 @@ class AppDatabaseTest {
         val pk = pkDao.queryByModelId("m2").first()
         assertEquals("Model 2", pk.single().modelName)
         pkDao.deleteData(pk.single())
-        assertEquals(listOf("m1"), pkDao.queryAll().first().map { it.modelId })
+        // Other tests' screens add their own models to the same PK list: read these two.
+        assertEquals(listOf("m1"), pkDao.queryAll().first().map { it.modelId }.filter { it == "m1" || it == "m2" })
     }
 }
