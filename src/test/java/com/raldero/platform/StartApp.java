@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -239,7 +240,17 @@ public class StartApp {
         System.out.println("== " + step + ": " + current().getClass().getName());
         System.out.println("   texts: " + texts);
         System.out.println("   ids: " + ids);
+        if (ShadowToast.getLatestToast() != null) System.out.println("   last toast: " + toastText());
         System.out.println("   png: " + out.getAbsolutePath());
+    }
+
+    /** The latest toast's text, also when it shows a view of its own (as UtilCode's toasts do). */
+    private static String toastText() {
+        String text = ShadowToast.getTextOfLatestToast();
+        List<View> views = new ArrayList<>();
+        if (text == null && ShadowToast.getLatestToast().getView() != null) collect(ShadowToast.getLatestToast().getView(), views);
+        for (View v : views) if (v instanceof TextView) text = ((TextView) v).getText().toString();
+        return text;
     }
 
     /** Outside a test run: java -cp <test class path> com.raldero.platform.StartApp */
