@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldero.platform.R;
-import com.raldero.platform.adapter.PopWindowsAdapter;
+import com.raldero.platform.adapter.CommonPopWindowsAdapter2;
 import com.raldero.platform.bean.CarDismantleInfoHistoryBean;
 import com.raldero.platform.tool.SpaceItemDecoration;
 import com.lxj.xpopup.impl.PartShadowPopupView;
@@ -73,7 +73,7 @@ public class CarDismantlePopUpWindowView extends PartShadowPopupView {
         recyclerView.setLayoutManager(manager);
         recyclerView.addItemDecoration(new SpaceItemDecoration(10));
 
-        PopWindowsAdapter commonRecyclerViewAdapter = new PopWindowsAdapter(items,this.context);
+        CommonPopWindowsAdapter2 commonRecyclerViewAdapter = new CommonPopWindowsAdapter2(items);
         recyclerView.setAdapter(commonRecyclerViewAdapter);
         commonRecyclerViewAdapter.addChildClickViewIds(R.id.tv_text);
         // Only taps on R.id.tv_text are delivered, since it is the only registered child id.

@@ -62,13 +62,13 @@ public class CarDismantlePopUpWindowView5 extends PartShadowPopupView {
         adapter = new ModelLibraryAdapter(R.layout.item_car_brands, brandItems, false);
         LinearLayoutManager mManager = new LinearLayoutManager(mContext);
         recyclerView.setLayoutManager(mManager);
-        // The decoration holds indexSourceList itself, so it sees whatever setData later puts into
+        // The decoration holds indexSourceList itself, so it sees whatever bindBrands later puts into
         // that list.
         suspensionDecoration = new SuspensionDecoration(getContext(), indexSourceList);
         //如果add两个，那么按照先后顺序，依次渲染。
         recyclerView.addItemDecoration(suspensionDecoration);
         // No header rows sit above the brands, so adapter positions match index positions. The
-        // index bar uses the same count in setData.
+        // index bar uses the same count in bindBrands.
         suspensionDecoration.setHeaderViewCount(0);
         recyclerView.setAdapter(adapter);
         //重置IndexBar的mLayoutManager
@@ -109,7 +109,7 @@ public class CarDismantlePopUpWindowView5 extends PartShadowPopupView {
     }
 
     // 用请求到的品牌数据刷新列表和字母索引
-    public static void setData(CarDismantlePopUpWindowView5 view, List<CarBrandsBean> brandResults) {
+    public static void bindBrands(CarDismantlePopUpWindowView5 view, List<CarBrandsBean> brandResults) {
         // Call only after onCreate has run, since indexBar and adapter are assigned there. A null
         // brandResults or a null brand list in any group throws.
         ArrayList<CarBrandsBean.BrandListBean> brandItems = view.brandItems;

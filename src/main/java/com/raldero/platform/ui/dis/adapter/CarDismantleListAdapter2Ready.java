@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.raldero.common.loadimg.ImageLoad;
+import com.raldero.common.imgload.ImageLoad;
 import com.raldero.common.share.UmengUtils;
 import com.raldero.platform.R;
 import com.raldero.platform.bean.CarDismantleInfoReadyBean;
@@ -26,7 +26,7 @@ import com.raldero.platform.tool.userinfo.UserInfoManager;
 import com.raldero.platform.view.VoteCheckListener;
 import com.raldero.platform.view.VoteTextView;
 import com.raldero.platform.web.WebUrlManager;
-import com.raldero.umeng.ShareConfigBean;
+import com.raldero.common.umeng.ShareConfigBean;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;

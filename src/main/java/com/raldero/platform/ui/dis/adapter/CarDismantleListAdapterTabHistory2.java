@@ -28,7 +28,7 @@ public class CarDismantleListAdapterTabHistory2 extends BaseQuickAdapter<CarDism
     @Override
     protected void convert(BaseViewHolder baseViewHolder, CarDismantleInfoHistoryBean bean) {
         AppCompatTextView textView = baseViewHolder.getView(R.id.tv_history);
-        textView.setText(bean.getLevelValue());
+        textView.setText(bean.levelValue);
     }
 
 }
