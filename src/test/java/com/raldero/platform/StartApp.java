@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -45,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): starts the manifest's LAUNCHER activity under Robolectric with native
  * graphics, with the stand-in server (stubs/server) on loopback and the app's hosts pointed at it, follows
  * every activity the app starts, and runs the steps of -Dstart.steps, separated by ';':
- * {@code tap:<id or text>}, {@code type:<id>=<text>}, {@code back}, {@code wait:<ms>}, {@code relaunch}.
+ * {@code tap:<id or text>}, {@code type:<id>=<text>}, {@code back} (the back key, down and up), {@code wait:<ms>}, {@code relaunch}.
  * After each step it prints the current activity, its visible texts and ids, and writes a PNG to
  * -Dstart.out (default target/screenshots).
  */
@@ -122,7 +123,8 @@ public class StartApp {
                 break;
             }
             case "back":
-                current().onBackPressed();
+                current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
             case "wait":
                 settle(Long.parseLong(arg));
@@ -149,21 +151,25 @@ public class StartApp {
     /** Opens each activity the app started and drops the ones that finished. */
     private void follow() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
-        Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null) {
-                System.out.println("-- started outside the app: " + next);
-                continue;
+        // Robolectric hands out the latest start first: open what one step started in its order.
+        for (Deque<Intent> started = new ArrayDeque<>(); ; started.clear()) {
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) started.push(i);
+            if (started.isEmpty()) break;
+            for (Intent next : started) {
+                if (next.getComponent() == null) {
+                    System.out.println("-- started outside the app: " + next);
+                    continue;
+                }
+                String name = next.getComponent().getClassName();
+                // FLAG_ACTIVITY_CLEAR_TOP with that activity in the stack: the ones above it close, it gets the intent.
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                        && stack.stream().anyMatch(c -> c.get().getClass().getName().equals(name))) {
+                    while (!current().getClass().getName().equals(name)) stack.pop().pause().stop().destroy();
+                    stack.peek().newIntent(next);
+                    continue;
+                }
+                open(Class.forName(name), next);
             }
-            String name = next.getComponent().getClassName();
-            // FLAG_ACTIVITY_CLEAR_TOP with that activity in the stack: the ones above it close, it gets the intent.
-            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
-                    && stack.stream().anyMatch(c -> c.get().getClass().getName().equals(name))) {
-                while (!current().getClass().getName().equals(name)) stack.pop().pause().stop().destroy();
-                stack.peek().newIntent(next);
-                continue;
-            }
-            open(Class.forName(name), next);
         }
         while (!stack.isEmpty() && current().isFinishing()) {
             stack.pop().pause().stop().destroy();

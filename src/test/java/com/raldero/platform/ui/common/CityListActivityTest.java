@@ -1,0 +1,60 @@
+package com.raldero.platform.ui.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldero.platform.R;
+import com.raldero.platform.bean.CityInfoBean;
+import com.raldero.platform.tool.mmkv.MMKVHelper;
+import com.raldero.platform.tool.mmkv.PopPermission;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import server.ServerRule;
+
+/** The city list: cities by letter from the server under the location head; a picked city is stored. */
+@RunWith(RobolectricTestRunner.class)
+public class CityListActivityTest {
+    @ClassRule
+    public static final ServerRule SERVER = new ServerRule();
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void pickedCityIsStoredAndTheListCloses() throws InterruptedException {
+        MMKVHelper.saveLocationPermission(PopPermission.PopCancel);
+        CityListActivity list = Robolectric.buildActivity(CityListActivity.class).setup().get();
+        await(() -> list.getMList().size() == 6);
+        assertEquals("北京市", list.getMList().get(0).getName());
+
+        RecyclerView rows = list.findViewById(R.id.rv_city_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 1280);
+        TextView located = list.findViewById(R.id.tv_local_city);
+        assertEquals("定位失败,请检查定位权限", located.getText().toString());
+        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
+        CityInfoBean stored = MMKVHelper.queryLocationData();
+        assertEquals(list.getMList().get(2).getName(), stored.getCityname());
+        assertEquals(list.getMList().get(2).getId(), stored.getCityid());
+        assertTrue(list.isFinishing());
+    }
+}
