@@ -162,7 +162,7 @@ open class CommonWebActivity : BaseActivityVM<ActivityCommonWebBinding>() {
         }
 
         mQrCodePop.setShareClick {
-            UmengUtils.instance.shareConfig(this, it).show()
+            UmengUtils.getInstance().shareConfig(this, it).show()
         }
     }
 
