@@ -1,5 +1,6 @@
 package com.raldero.platform.ui.mcn
 
+import com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -31,15 +32,6 @@ class McnHomeFragmentTest {
         val server = ServerRule()
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail("never: $what")
-    }
-
     @Test
     fun showsTheAccountFollowsItAndFiltersItsWorksByClub() {
         val api = Http.getApiService(ApiService::class.java)
@@ -50,26 +42,26 @@ class McnHomeFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val b = fragment.mBinding
 
-        waitFor("header") { b.tvMcnName.text.toString() == "拆车实验室" && b.tabLayout.tabCount == 3 }
+        waitFor { b.tvMcnName.text.toString() == "拆车实验室" && b.tabLayout.tabCount == 3 }
         assertEquals("关注", b.tvMcnFollowStatus.text.toString())
         assertEquals(listOf("文章(1)", "视频(1)", "小视频(1)"), (0 until 3).map { b.tabLayout.getTabAt(it)!!.text.toString() })
-        waitFor("reports") { b.tvDCarCommonText.text.toString() == "共拆解6款车型" }
+        waitFor { b.tvDCarCommonText.text.toString() == "共拆解6款车型" }
         assertEquals("奥迪A4L", b.tvCarName.text.toString())
         assertEquals("宝马3系", b.tvCarName2.text.toString())
 
         val articles = activity.supportFragmentManager.fragments.filterIsInstance<McnPageNewsListFragment>().first()
-        waitFor("articles") { articles.mBinding.newsList.getData()?.size == 1 }
+        waitFor { articles.mBinding.newsList.getData()?.size == 1 }
         assertEquals("拆车报告：大众朗逸底盘用料到底如何", articles.mBinding.newsList.getData()!![0].title)
 
         b.tvMcnFollowStatus.performClick()
-        waitFor("followed") { b.tvMcnFollowStatus.text.toString() == "已关注" }
+        waitFor { b.tvMcnFollowStatus.text.toString() == "已关注" }
         assertEquals(0, api.getMcnInfo("111", token).blockingFirst().data!!.fansFollowStatus)
 
         // A club of another series (奥迪A4L) leaves no article; clearing it brings it back.
         EventBus.getDefault().post(EventClosePopupView2(true, 9101, "奥迪A4L"))
         assertEquals(View.VISIBLE, b.lloutHistory.visibility)
-        waitFor("club filter") { articles.mBinding.newsList.getData()?.isEmpty() == true }
+        waitFor { articles.mBinding.newsList.getData()?.isEmpty() == true }
         b.tvClearSelect.performClick()
-        waitFor("filter cleared") { articles.mBinding.newsList.getData()?.size == 1 }
+        waitFor { articles.mBinding.newsList.getData()?.size == 1 }
     }
 }

@@ -1,5 +1,6 @@
 package com.raldero.platform.ui.mcn
 
+import com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -41,19 +42,10 @@ class McnPageActivityTest {
         UserInfoManager.setUserId(user.get("id").asString)
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (check()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     private fun open(): McnPageActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), McnPageActivity::class.java).putExtra("bundle_value", "12")
         val page = Robolectric.buildActivity(McnPageActivity::class.java, intent).setup().visible().get()
-        waitFor("header") { page.findViewById<TextView>(R.id.tv_mcn_name).text.toString() == "车评李工" }
+        waitFor { page.findViewById<TextView>(R.id.tv_mcn_name).text.toString() == "车评李工" }
         return page
     }
 
@@ -66,13 +58,13 @@ class McnPageActivityTest {
         assertEquals(listOf("文章(2)", "视频(1)", "小视频"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals("关注", page.followLabel())
 
-        waitFor("first tab's page") { page.supportFragmentManager.findFragmentByTag("f0")?.view != null }
+        waitFor { page.supportFragmentManager.findFragmentByTag("f0")?.view != null }
         val list = page.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<NewsListView>(R.id.news_list)
-        waitFor("articles") { list.getData()?.size == 2 }
+        waitFor { list.getData()?.size == 2 }
         assertTrue(list.getData()!!.all { it.entityType == 5 && it.title!!.isNotEmpty() })
 
         val rows = list.getRecyclerview()!!
-        waitFor("rows") { rows.findViewHolderForAdapterPosition(0) != null }
+        waitFor { rows.findViewHolderForAdapterPosition(0) != null }
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val next = shadowOf(page).nextStartedActivity
         assertTrue(next.component!!.className.endsWith("NewsDetailActivity"))
@@ -83,13 +75,13 @@ class McnPageActivityTest {
     fun followThenUnfollowAfterReload() {
         var page = open()
         page.findViewById<View>(R.id.tv_mcn_follow_status).performClick()
-        waitFor("followed") { page.followLabel() == "已关注" }
+        waitFor { page.followLabel() == "已关注" }
         assertTrue(SERVER.server.store.marked("followUser", "1001", "1002"))
 
         page = open()
         assertEquals("已关注", page.followLabel())
         page.findViewById<View>(R.id.tv_mcn_follow_status).performClick()
-        waitFor("unfollowed") { page.followLabel() == "关注" }
+        waitFor { page.followLabel() == "关注" }
         assertFalse(SERVER.server.store.marked("followUser", "1001", "1002"))
     }
 }

@@ -1,5 +1,6 @@
 package com.raldero.platform.ui.music
 
+import com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor
 import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
@@ -38,18 +39,9 @@ class MusicMainActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(180_000, 100) }
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (check()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     private fun MusicMainActivity.page(index: Int): View {
         findViewById<ViewPager2>(R.id.music_vp2).setCurrentItem(index, false)
-        waitFor("page $index") { supportFragmentManager.findFragmentByTag("f$index")?.view != null }
+        waitFor { supportFragmentManager.findFragmentByTag("f$index")?.view != null }
         return supportFragmentManager.findFragmentByTag("f$index")!!.requireView()
     }
 
@@ -63,7 +55,7 @@ class MusicMainActivityTest {
     private fun open(): MusicMainActivity {
         val music = Robolectric.buildActivity(MusicMainActivity::class.java).setup().visible().get()
         val home = music.page(0).findViewById<RecyclerView>(R.id.rv_music_main)
-        waitFor("music data") { (home.adapter?.itemCount ?: 0) > 0 }
+        waitFor { (home.adapter?.itemCount ?: 0) > 0 }
         return music
     }
 
@@ -74,7 +66,7 @@ class MusicMainActivityTest {
         val control = music.findViewById<View>(R.id.iv_control)
 
         control.performClick()
-        waitFor("prepared") { player.isPlaying }
+        waitFor { player.isPlaying }
         assertEquals("晨光", music.findViewById<TextView>(R.id.tv_music_name).text.toString())
 
         control.performClick()
@@ -87,7 +79,7 @@ class MusicMainActivityTest {
     fun downloadTabListsTracksAndAnswersABuyWithThePointsMessage() {
         val music = open()
         val list = music.page(1).findViewById<RecyclerView>(R.id.rv_music_list)
-        waitFor("downloads") { list.adapter?.itemCount == 4 }
+        waitFor { list.adapter?.itemCount == 4 }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_music_buy).performClick()
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast() ?: textIn(ShadowToast.getLatestToast().view!!))
 

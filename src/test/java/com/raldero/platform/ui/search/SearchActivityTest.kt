@@ -1,5 +1,6 @@
 package com.raldero.platform.ui.search
 
+import com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -31,28 +32,19 @@ class SearchActivityTest {
         val SERVER = ServerRule()
 
         private const val HISTORY_KEY = "key_history_search"
-
-        private fun waitFor(what: String, check: () -> Boolean) {
-            repeat(100) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-                if (check()) return
-                Thread.sleep(50)
-            }
-            throw AssertionError("timed out waiting for $what")
-        }
     }
 
     private val controller by lazy { Robolectric.buildActivity(SearchActivity::class.java) }
 
     private fun open(): SearchActivity {
         val search = controller.setup().visible().get()
-        waitFor("hot words") { search.mHotKeyList.isNotEmpty() }
+        waitFor { search.mHotKeyList.isNotEmpty() }
         return search
     }
 
     /** Result page N (ViewPager2 tags its pages "f" + position): all, 61, 62, 63, authors. */
     private fun SearchActivity.page(index: Int): View {
-        waitFor("page $index") { supportFragmentManager.findFragmentByTag("f$index")?.view != null }
+        waitFor { supportFragmentManager.findFragmentByTag("f$index")?.view != null }
         return supportFragmentManager.findFragmentByTag("f$index")!!.requireView()
     }
 
@@ -66,12 +58,12 @@ class SearchActivityTest {
         assertEquals("新能源", search.findViewById<EditText>(R.id.et_search).text.toString())
         assertEquals(View.GONE, search.findViewById<View>(R.id.cl_layout).visibility)
         val lists = (0..2).map { search.page(it).findViewById<NewsListView>(R.id.news_list) }
-        waitFor("results") { lists.all { !it.getData().isNullOrEmpty() } }
+        waitFor { lists.all { !it.getData().isNullOrEmpty() } }
         assertEquals(3, lists[0].getData()!!.size)
         assertTrue(lists[1].getData()!!.all { it.entityType == 5 })
         assertTrue(lists[2].getData()!!.all { it.entityType == 2 })
         val userRows = findRecycler(search.page(4).findViewById(R.id.editor_list_view))!!.adapter as BaseQuickAdapter<*, *>
-        waitFor("authors") { userRows.data.isNotEmpty() }
+        waitFor { userRows.data.isNotEmpty() }
         assertTrue(userRows.data.any { (it as EditorListBean).userName == "车评李工" })
 
         controller.pause()
@@ -96,7 +88,7 @@ class SearchActivityTest {
 
         assertEquals("比亚迪汉", field.text.toString())
         val all = search.page(0).findViewById<NewsListView>(R.id.news_list)
-        waitFor("results") { !all.getData().isNullOrEmpty() }
+        waitFor { !all.getData().isNullOrEmpty() }
         assertTrue(all.getData()!!.all { it.title!!.contains("比亚迪汉") || it.description!!.contains("比亚迪汉") })
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.group_history).visibility)
     }

@@ -1,5 +1,6 @@
 package com.raldero.platform.ui.dismantle.report
 
+import com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -35,15 +36,6 @@ class DismantleReportActivityTest {
         val server = ServerRule()
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail("never: $what")
-    }
-
     private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
         if (v is TextView) out.add(v.text.toString())
         if (v is ViewGroup) (0 until v.childCount).forEach { texts(v.getChildAt(it), out) }
@@ -54,7 +46,7 @@ class DismantleReportActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), DismantleReportActivity::class.java)
             .putExtra("REPORT_ID", "501").putExtra("REPORT_VERSION", "1").putExtra("SERIES_ID", "101")
         val report = Robolectric.buildActivity(DismantleReportActivity::class.java, intent).setup().visible().get()
-        waitFor("report") { texts(report.window.decorView).contains("同级别排名(7)") }
+        waitFor { texts(report.window.decorView).contains("同级别排名(7)") }
         return report
     }
 
@@ -67,12 +59,12 @@ class DismantleReportActivityTest {
         val root = report.window.decorView
         assertEquals(8, report.mBinding.rvRank.adapter!!.itemCount)
         val items = root.findViewById<NewsListView>(R.id.news_list)
-        waitFor("items") { items.getData()?.size == 13 }
+        waitFor { items.getData()?.size == 13 }
         assertEquals("奥迪A4L 外观：漆面", items.getData()!![0].title)
 
-        waitFor("rating") { root.findViewById<View>(R.id.rb_assessment) != null }
+        waitFor { root.findViewById<View>(R.id.rb_assessment) != null }
         root.findViewById<ViewGroup>(R.id.rb_assessment).getChildAt(3).performClick()
-        waitFor("vote kept") { server.server.store.marked("reportVote", "1001", "501") }
+        waitFor { server.server.store.marked("reportVote", "1001", "501") }
     }
 
     @Test
@@ -84,7 +76,7 @@ class DismantleReportActivityTest {
         assertEquals("501", next.getStringExtra("dis_report_id"))
 
         val score = Robolectric.buildActivity(DisScoreActivity::class.java, next).setup().visible().get()
-        waitFor("scores") { texts(score.window.decorView).containsAll(listOf("外观82", "漆面", "83", "内饰84")) }
+        waitFor { texts(score.window.decorView).containsAll(listOf("外观82", "漆面", "83", "内饰84")) }
         assertEquals(true, texts(score.window.decorView).contains("32.18-40.08万"))
     }
 }

@@ -1,5 +1,6 @@
 package com.raldero.platform.ui.dismantle.select
 
+import com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -33,15 +34,6 @@ class DismantleSelectActivityTest {
         val server = ServerRule()
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail("never: $what")
-    }
-
     private fun textView(v: View, text: String): TextView? {
         if (v is TextView && v.visibility == View.VISIBLE && v.text.toString() == text) return v
         if (v is ViewGroup) (0 until v.childCount).forEach { i -> textView(v.getChildAt(i), text)?.let { return it } }
@@ -56,14 +48,14 @@ class DismantleSelectActivityTest {
         val activity = Robolectric.buildActivity(DismantleSelectActivity::class.java, intent).setup().visible().get()
         val root = activity.window.decorView
         val list = root.findViewById<RecyclerView>(R.id.rv_select_result)
-        waitFor("reports") { list.adapter!!.itemCount == 6 }
+        waitFor { list.adapter!!.itemCount == 6 }
 
         textView(root, "已拆解车型")!!.performClick()
-        waitFor("title pop") { textView(root, "准备拆解车型") != null }
+        waitFor { textView(root, "准备拆解车型") != null }
         textView(root, "准备拆解车型")!!.performClick()
-        waitFor("wanted cars") { list.adapter!!.itemCount == 14 && list.findViewHolderForAdapterPosition(0) != null }
+        waitFor { list.adapter!!.itemCount == 14 && list.findViewHolderForAdapterPosition(0) != null }
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_vote).performClick()
-        waitFor("vote kept") { server.server.store.records("dismantleVote").size == 1 }
+        waitFor { server.server.store.records("dismantleVote").size == 1 }
     }
 }
