@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Shows each club's name and cover in the layout the caller passes in.
  */
-public class CarDismantleModelLibraryAdapter3 extends BaseQuickAdapter<CarBrandsCarDismantleBean.DataBeanX.DataBean.BrandBean.CompanyBean.ClubBean, BaseViewHolder> {
+public class CarDismantleModelLibraryAdapter3 extends BaseQuickAdapter<CarBrandsCarDismantleBean.DataBean.BrandBean.CompanyBean.ClubBean, BaseViewHolder> {
     private boolean isShowTag;
     private Context mActivity;
 
@@ -34,14 +34,14 @@ public class CarDismantleModelLibraryAdapter3 extends BaseQuickAdapter<CarBrands
     /**
      * Same as the first constructor, but with starting items. The list is marked nullable.
      */
-    public CarDismantleModelLibraryAdapter3(int layoutResId, @Nullable List<CarBrandsCarDismantleBean.DataBeanX.DataBean.BrandBean.CompanyBean.ClubBean> data, boolean isShowTag, Context activity) {
+    public CarDismantleModelLibraryAdapter3(int layoutResId, @Nullable List<CarBrandsCarDismantleBean.DataBean.BrandBean.CompanyBean.ClubBean> data, boolean isShowTag, Context activity) {
         super(layoutResId, data);
         this.isShowTag=isShowTag;
         this.mActivity=activity;
         }
 
     @Override
-    protected void convert(@NotNull BaseViewHolder helper, CarBrandsCarDismantleBean.DataBeanX.DataBean.BrandBean.CompanyBean.ClubBean item) {
+    protected void convert(@NotNull BaseViewHolder helper, CarBrandsCarDismantleBean.DataBean.BrandBean.CompanyBean.ClubBean item) {
         helper.setText(R.id.tv_brand_name,item.getClubName());
         // If the cover fails to load, the placeholder is shown instead.
         Glide

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.raldero.common.loadimg.ImageLoad;
+import com.raldero.common.imgload.ImageLoad;
 import com.raldero.platform.R;
 import com.raldero.platform.bean.HomeNewsFlowBean;
 import com.gcssloop.widget.RCImageView;

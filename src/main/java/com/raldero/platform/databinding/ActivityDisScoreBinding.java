@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldero.common.title.CommonTitleView;
 import com.raldero.platform.R;
-import com.raldero.platform.ui.dis.report.DisScoreVM;
+import com.raldero.platform.ui.dismantle.score.DisScoreVM;
 import com.raldero.platform.view.HorizontalTwoTextView;
 
 /**

@@ -107,7 +107,7 @@ public class ActivityDisScoreBindingImpl extends ActivityDisScoreBinding {
     boolean variableSet = true;
     // 1 is the variable id for data here, and any other id returns false.
     if (1 == variableId) {
-      setData((com.raldero.platform.ui.dis.report.DisScoreVM) variable);
+      setData((com.raldero.platform.ui.dismantle.score.DisScoreVM) variable);
     }
     else {
       variableSet = false;
@@ -118,7 +118,7 @@ public class ActivityDisScoreBindingImpl extends ActivityDisScoreBinding {
   /**
    * Sets flag 0x4, which both masks include, so replacing data re-reads both LiveData values.
    */
-  public void setData(@Nullable com.raldero.platform.ui.dis.report.DisScoreVM Data) {
+  public void setData(@Nullable com.raldero.platform.ui.dismantle.score.DisScoreVM Data) {
     this.mData = Data;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -140,7 +140,7 @@ public class ActivityDisScoreBindingImpl extends ActivityDisScoreBinding {
     java.lang.String dataModelNameGetValue = null;
     java.lang.String dataGuidePriceGetValue = null;
     androidx.lifecycle.LiveData<java.lang.String> dataModelName = null;
-    com.raldero.platform.ui.dis.report.DisScoreVM data = mData;
+    com.raldero.platform.ui.dismantle.score.DisScoreVM data = mData;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
