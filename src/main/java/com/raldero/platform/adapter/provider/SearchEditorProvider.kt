@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.raldero.platform.R
 import com.raldero.platform.bean.SearchResultBean
-import com.raldero.platform.tool.ImageLoad
+import com.raldero.common.imgload.ImageLoad
 
 /**
  * Renders only SearchResultBean.User items. Any other item type leaves the recycled views showing

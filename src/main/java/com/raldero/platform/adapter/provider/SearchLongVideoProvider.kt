@@ -11,7 +11,7 @@ import com.raldero.platform.bean.HomeNewsBean
 import com.raldero.platform.bean.SearchResultBean
 import com.raldero.platform.view.news.bean.SeriesNewsBean
 import com.raldero.platform.bean.WorksBean
-import com.raldero.platform.tool.ImageLoad
+import com.raldero.common.imgload.ImageLoad
 
 /**
  * Maps five bean types onto one set of local fields so one long-video layout can serve them all.
@@ -37,7 +37,7 @@ class SearchLongVideoProvider(override val itemViewType: Int, override val layou
             title = item.title
             createTimeStr = item.createTimeStr
             nickName = item.nickName
-            uvContentStr = item.uvContentStr
+            uvContentStr = item.uVContentStr
             entityType = item.entityType
             subType = item.subType
         }
@@ -48,7 +48,7 @@ class SearchLongVideoProvider(override val itemViewType: Int, override val layou
             title = item.title
             createTimeStr = item.createTimeStr
             nickName = item.nickName
-            uvContentStr = item.uvContentStr
+            uvContentStr = item.uVContentStr
             entityType = item.entityType
             subType = item.subType
         }
@@ -72,7 +72,7 @@ class SearchLongVideoProvider(override val itemViewType: Int, override val layou
             title = item.title
             createTimeStr = item.createTimeStr
             nickName = item.nickName
-            uvContentStr = item.uvContentStr
+            uvContentStr = item.uVContentStr
             entityType = item.entityType
             subType = item.subType
         }

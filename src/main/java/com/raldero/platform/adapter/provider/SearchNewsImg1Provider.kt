@@ -10,7 +10,7 @@ import com.raldero.platform.bean.HomeNewsBean
 import com.raldero.platform.bean.SearchResultBean
 import com.raldero.platform.view.news.bean.SeriesNewsBean
 import com.raldero.platform.bean.WorksBean
-import com.raldero.platform.tool.ImageLoad
+import com.raldero.common.imgload.ImageLoad
 
 /**
  * Single-image news row. It uses the same field mapping as the long-video row, but the cover
@@ -34,7 +34,7 @@ class SearchNewsImg1Provider(override val itemViewType: Int, override val layout
             title = item.title
             createTimeStr = item.createTimeStr
             nickName = item.nickName
-            uvContentStr = item.uvContentStr
+            uvContentStr = item.uVContentStr
         }
         if (item is WorksBean.Data) {
             cover = if (item.newsPics.isNullOrEmpty()) item.videoCover else item.newsPics[0]
@@ -42,7 +42,7 @@ class SearchNewsImg1Provider(override val itemViewType: Int, override val layout
             title = item.title
             createTimeStr = item.createTimeStr
             nickName = item.nickName
-            uvContentStr = item.uvContentStr
+            uvContentStr = item.uVContentStr
         }
         if (item is SeriesNewsBean) {
             // SeriesNewsBean names its list newsPic. The !! only runs after isNullOrEmpty has
@@ -60,12 +60,12 @@ class SearchNewsImg1Provider(override val itemViewType: Int, override val layout
             title = item.title
             createTimeStr = item.createTimeStr
             nickName = item.nickName
-            uvContentStr = item.uvContentStr
+            uvContentStr = item.uVContentStr
         }
         if (item is HomeFollowFlowListBean.ListBean) { //关注
             // Follow-feed items fall back to cover rather than videoCover when they have no news
             // pictures.
-            cover = if (item.newsPics.isNullOrEmpty()) item.cover else item.newsPics[0]
+            cover = if (item.newsPics.isNullOrEmpty()) item.cover else item.newsPics!![0]
             avatar = item.mcnIcon
             title = item.title
             createTimeStr = item.creationTime

@@ -10,7 +10,7 @@ import com.raldero.platform.bean.HomeNewsBean
 import com.raldero.platform.bean.SearchResultBean
 import com.raldero.platform.view.news.bean.SeriesNewsBean
 import com.raldero.platform.bean.WorksBean
-import com.raldero.platform.tool.ImageLoad
+import com.raldero.common.imgload.ImageLoad
 
 /**
  * Three-image news row. The three image slots are filled from the item's picture list rather than
@@ -21,7 +21,7 @@ class SearchNewsImg3Provider(override val itemViewType: Int, override val layout
     override fun convert(helper: BaseViewHolder, item: Any) {
         var cover: String? = null
         var avatar: String? = null
-        var newsPics: List<String>? = null
+        var newsPics: List<String?>? = null
         var title: String? = ""
         var createTimeStr: String? = ""
         var nickName: String? = ""
@@ -35,7 +35,7 @@ class SearchNewsImg3Provider(override val itemViewType: Int, override val layout
             title = item.title
             createTimeStr = item.createTimeStr
             nickName = item.nickName
-            uvContentStr = item.uvContentStr
+            uvContentStr = item.uVContentStr
         }
 
         if (item is WorksBean.Data) {
@@ -44,7 +44,7 @@ class SearchNewsImg3Provider(override val itemViewType: Int, override val layout
             title = item.title
             createTimeStr = item.createTimeStr
             nickName = item.nickName
-            uvContentStr = item.uvContentStr
+            uvContentStr = item.uVContentStr
         }
 
         if (item is SeriesNewsBean) {
@@ -64,7 +64,7 @@ class SearchNewsImg3Provider(override val itemViewType: Int, override val layout
             title = item.title
             createTimeStr = item.createTimeStr
             nickName = item.nickName
-            uvContentStr = item.uvContentStr
+            uvContentStr = item.uVContentStr
         }
 
         if (item is HomeFollowFlowListBean.ListBean) { //关注

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.raldero.platform.R
 import com.raldero.platform.bean.HomeNewsBean
-import com.raldero.platform.tool.ImageLoad
+import com.raldero.common.imgload.ImageLoad
 import com.raldero.platform.view.SpiderView
 
 /**

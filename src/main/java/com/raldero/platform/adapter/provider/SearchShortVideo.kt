@@ -8,7 +8,7 @@ import com.raldero.platform.R
 import com.raldero.platform.bean.HomeNewsBean
 import com.raldero.platform.bean.SearchResultBean
 import com.raldero.platform.view.news.bean.SeriesNewsBean
-import com.raldero.platform.tool.ImageLoad
+import com.raldero.common.imgload.ImageLoad
 import com.raldero.platform.tool.UIUtils
 
 /**
@@ -33,7 +33,7 @@ class SearchShortVideo(override val itemViewType: Int, override val layoutId: In
                 coverUrl = item.videoCover
                 description = item.description
                 nickName = item.nickName
-                uvContentStr = item.UVContentStr
+                uvContentStr = item.uVContentStr
                 coverWidth = item.coverWidth
                 coverHeight = item.coverHeight
                 // An MCN icon, when present, takes the place of the user's avatar.
@@ -56,7 +56,7 @@ class SearchShortVideo(override val itemViewType: Int, override val layoutId: In
                 coverUrl = item.videoCover
                 description = item.description
                 nickName = item.nickName
-                uvContentStr = item.UVContentStr
+                uvContentStr = item.uVContentStr
                 coverWidth = item.coverWidth
                 coverHeight = item.coverHeight
                 avatar = item.avatarUrl

@@ -66,10 +66,10 @@ class MusicMainActivity : BaseActivity(), LifecycleEventObserver {
         }
 
         @JvmStatic
-        private fun consumeLongClick(view: View): Boolean = true
+        fun consumeLongClick(view: View): Boolean = true
 
         @JvmStatic
-        private fun onBufferingUpdate(mp: MediaPlayer?, percent: Int) = LogUtils.e("$percent%")
+        fun onBufferingUpdate(mp: MediaPlayer?, percent: Int) = LogUtils.e("$percent%")
 
         @JvmStatic
         private fun onPlayControlClick(activity: MusicMainActivity, v: View?) =
