@@ -1,5 +1,5 @@
 // Stand-in for the drake StateLayout library (not served here): a frame that shows either its
-// content or a plain loading, empty or error view in its place.
+// content or a plain loading or empty view in its place.
 package com.drake.statelayout
 
 import android.content.Context
@@ -19,15 +19,11 @@ open class StateLayout @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun showEmpty() = show(EMPTY)
 
-    fun showError() = show(ERROR)
-
     fun showContent() = show(CONTENT)
 
     private fun show(state: Int) {
         if (state != CONTENT && state !in stateViews) {
-            val view = if (state == LOADING) ProgressBar(context) else TextView(context).apply {
-                text = if (state == EMPTY) "暂无数据" else "加载失败"
-            }
+            val view = if (state == LOADING) ProgressBar(context) else TextView(context).apply { text = "暂无数据" }
             stateViews[state] = view
             addView(view, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         }
@@ -42,6 +38,5 @@ open class StateLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         const val CONTENT = 0
         const val LOADING = 1
         const val EMPTY = 2
-        const val ERROR = 3
     }
 }

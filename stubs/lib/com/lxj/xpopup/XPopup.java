@@ -1,17 +1,15 @@
 /*
  * Stand-in for XPopup's XPopup.Builder (library not served here): collects a popup's settings and
  * hands them to the popup it builds or is given. Popups here are views inside the activity's
- * content, so the window-level settings (bar tints, status bar, view mode, keyboard moves, drag)
+ * content, so the window-level settings (bar tints, status bar, keyboard moves, drag)
  * have nothing to act on and are taken without effect.
  */
 package com.lxj.xpopup;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.impl.AttachListPopupView;
@@ -19,12 +17,7 @@ import com.lxj.xpopup.impl.BottomListPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
-import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
-import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
-import com.lxj.xpopup.interfaces.XPopupImageLoader;
-
-import java.util.List;
 
 public class XPopup {
     public static class Builder {
@@ -55,11 +48,6 @@ public class XPopup {
             return this;
         }
 
-        public Builder isClickThrough(boolean clickThrough) {
-            popupInfo.isClickThrough = clickThrough;
-            return this;
-        }
-
         public Builder atView(View atView) {
             popupInfo.atView = atView;
             return this;
@@ -79,10 +67,6 @@ public class XPopup {
         }
 
         public Builder hasStatusBar(boolean hasStatusBar) {
-            return this;
-        }
-
-        public Builder isViewMode(boolean viewMode) {
             return this;
         }
 
@@ -122,35 +106,6 @@ public class XPopup {
                                           OnCancelListener cancelListener, boolean isHideCancel) {
             return (ConfirmPopupView) asCustom(new ConfirmPopupView(context, title, content, cancelText,
                     confirmText, confirmListener, cancelListener, isHideCancel));
-        }
-
-        /** The viewer always pages without looping and has no placeholder frame. */
-        public ImageViewerPopupView asImageViewer(ImageView srcView, int currentPosition, List<Object> urls,
-                                                  boolean isInfinite, boolean isShowPlaceholder,
-                                                  int placeholderColor, int placeholderStroke,
-                                                  int placeholderRadius, boolean isShowSaveBtn, int bgColor,
-                                                  OnSrcViewUpdateListener srcViewUpdateListener,
-                                                  XPopupImageLoader imageLoader,
-                                                  OnImageViewerLongPressListener longPressListener) {
-            return (ImageViewerPopupView) asCustom(new ImageViewerPopupView(context)
-                    .setSrcView(srcView, currentPosition)
-                    .setImageUrls(urls)
-                    .isShowSaveButton(isShowSaveBtn)
-                    .setBgColor(bgColor)
-                    .setSrcViewUpdateListener(srcViewUpdateListener)
-                    .setXPopupImageLoader(imageLoader)
-                    .setLongPressListener(longPressListener));
-        }
-
-        public ImageViewerPopupView asImageViewer(ImageView srcView, int currentPosition, List<Object> urls,
-                                                  boolean isInfinite, boolean isShowPlaceholder,
-                                                  int placeholderColor, int placeholderStroke,
-                                                  int placeholderRadius, boolean isShowSaveBtn, int bgColor,
-                                                  OnSrcViewUpdateListener srcViewUpdateListener,
-                                                  XPopupImageLoader imageLoader) {
-            return asImageViewer(srcView, currentPosition, urls, isInfinite, isShowPlaceholder, placeholderColor,
-                    placeholderStroke, placeholderRadius, isShowSaveBtn, bgColor, srcViewUpdateListener,
-                    imageLoader, null);
         }
     }
 }

@@ -158,11 +158,6 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         popupImplView = null;
     }
 
-    public void toggle() {
-        if (showing) dismiss();
-        else show();
-    }
-
     public boolean isShow() {
         return showing;
     }
@@ -197,9 +192,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         if (v != null && x >= v.getLeft() && x < v.getRight() && y >= v.getTop() && y < v.getBottom()) {
             return true;
         }
-        // Above a part shadow the page stays usable when clicks pass through.
-        if (popupInfo.isClickThrough && y < shadowTop()) return false;
         if (event.getAction() == MotionEvent.ACTION_DOWN && popupInfo.isDismissOnTouchOutside) dismiss();
-        return !popupInfo.isClickThrough;
+        return true;
     }
 }

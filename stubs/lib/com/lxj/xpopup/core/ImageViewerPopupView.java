@@ -2,12 +2,11 @@
  * Stand-in for XPopup's ImageViewerPopupView (library not served here): a full-screen pager of the
  * given images, each shown through the given XPopupImageLoader, opening at the source view's
  * position with that view's picture until the image loads. A tap closes it; the save button stores
- * the current image in the album; each page change tells the OnSrcViewUpdateListener.
+ * the current image in the album.
  */
 package com.lxj.xpopup.core;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,8 +15,6 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener;
-import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.raldero.platform.R;
@@ -30,11 +27,8 @@ public class ImageViewerPopupView extends BasePopupView {
     protected XPopupImageLoader imageLoader;
     protected int realPosition;
     protected ImageView srcView;
-    private int bgColor = Color.BLACK;
     private boolean isShowIndicator = true;
     private boolean isShowSaveButton = true;
-    private OnSrcViewUpdateListener srcViewUpdateListener;
-    private OnImageViewerLongPressListener longPressListener;
 
     public ImageViewerPopupView(Context context) {
         super(context);
@@ -57,10 +51,6 @@ public class ImageViewerPopupView extends BasePopupView {
         return this;
     }
 
-    public void updateSrcView(ImageView srcView) {
-        this.srcView = srcView;
-    }
-
     public ImageViewerPopupView setImageUrls(List<Object> urls) {
         this.urls = urls;
         return this;
@@ -81,25 +71,10 @@ public class ImageViewerPopupView extends BasePopupView {
         return this;
     }
 
-    public ImageViewerPopupView setBgColor(int color) {
-        bgColor = color;
-        return this;
-    }
-
-    public ImageViewerPopupView setSrcViewUpdateListener(OnSrcViewUpdateListener listener) {
-        srcViewUpdateListener = listener;
-        return this;
-    }
-
-    public ImageViewerPopupView setLongPressListener(OnImageViewerLongPressListener listener) {
-        longPressListener = listener;
-        return this;
-    }
-
     @Override
     protected void onCreate() {
         ViewGroup root = (ViewGroup) getPopupImplView();
-        root.setBackgroundColor(bgColor);
+        root.setBackgroundColor(0xFF000000);
         ViewPager pager = root.findViewById(R.id.xpopup_pager);
         if (pager == null) {
             // A subclass layout without a pager gets one under its own views.
@@ -130,12 +105,6 @@ public class ImageViewerPopupView extends BasePopupView {
                 if (position == first && srcView != null) image.setImageDrawable(srcView.getDrawable());
                 if (imageLoader != null) imageLoader.loadImage(position, urls.get(position), image);
                 image.setOnClickListener(v -> dismiss());
-                if (longPressListener != null) {
-                    image.setOnLongClickListener(v -> {
-                        longPressListener.onLongPressed(ImageViewerPopupView.this, position);
-                        return true;
-                    });
-                }
                 container.addView(image);
                 return image;
             }
@@ -150,7 +119,6 @@ public class ImageViewerPopupView extends BasePopupView {
             public void onPageSelected(int position) {
                 realPosition = position;
                 showIndicator(indicator);
-                if (srcViewUpdateListener != null) srcViewUpdateListener.onSrcViewUpdate(ImageViewerPopupView.this, position);
             }
         });
         pager.setCurrentItem(realPosition, false);

@@ -12,7 +12,6 @@ public class PopupInfo {
     public boolean isDismissOnBackPressed = true;
     public boolean isDismissOnTouchOutside = true;
     public boolean isDestroyOnDismiss;
-    public boolean isClickThrough;
     public View atView;
     public PopupPosition popupPosition;
 }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.ServerRule
 
-/** The model library tab's brand list and its letter bar (indexlib stand-in), from the stand-in server's brands. */
+/** The model library tab's brand list, its letter bar and group headers (indexlib stand-in), from the stand-in server's brands. */
 @RunWith(RobolectricTestRunner::class)
 class ModelLibraryIndexBarTest {
 
@@ -58,5 +58,9 @@ class ModelLibraryIndexBarTest {
 
         // 宝马, the first B brand, is the second of the source; the bar counts no header (setHeaderViewCount(0)).
         assertEquals(1, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+        // The group headers (SuspensionDecoration, one header row): 宝马 opens group B, the next B brand does not.
+        val manager = list.layoutManager!!
+        assertTrue(manager.getTopDecorationHeight(list.findViewHolderForAdapterPosition(2)!!.itemView) > 0)
+        assertEquals(0, manager.getTopDecorationHeight(list.findViewHolderForAdapterPosition(3)!!.itemView))
     }
 }

@@ -1,0 +1,54 @@
+package com.raldero.platform.view.head;
+
+import static com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.raldero.platform.R;
+import com.raldero.platform.ui.main.MainActivity;
+import com.zhpan.bannerview.BannerViewPager;
+import com.zhpan.indicator.IndicatorView;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import server.ServerRule;
+
+/** The home feed's banner (BannerViewPager stand-in) with its dot indicator, from /app/recommend/list. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeRecommendHeadViewTest {
+    @ClassRule
+    public static final ServerRule SERVER = new ServerRule();
+
+    @Test
+    public void bannerTurnsItsPagesAndTheIndicatorFollows() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        BannerViewPager<?> banner = main.findViewById(R.id.banner_view);
+        IndicatorView indicator = main.findViewById(R.id.indicator);
+        waitFor(() -> banner.getAdapter().getItemCount() == 3 && indicator.getPageSize() == 3);
+        ViewPager2 pager = (ViewPager2) banner.getChildAt(0);
+        assertEquals(0, pager.getCurrentItem());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(1, indicator.getCurrentPosition());
+
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        waitFor(() -> pages.findViewHolderForAdapterPosition(1) != null);
+        pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.banner_image).performClick();
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
