@@ -1,27 +1,24 @@
 package com.raldero.platform.ui.dismantle.pop
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.raldero.platform.R
 import com.raldero.platform.bean.dismantle.DismantleParameterCategoryBean
 import com.raldero.platform.ui.dismantle.report.DismantleReportActivity
+import com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor
+import com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.withText
 import com.raldero.platform.view.news.NewsListView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.ServerRule
 
 /**
@@ -37,21 +34,6 @@ class ReportDetailBottomSelectTest {
         val server = ServerRule()
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail("never: $what")
-    }
-
-    private fun shown(v: View, text: String): TextView? {
-        if (v is TextView && v.isShown && v.text.toString() == text) return v
-        if (v is ViewGroup) (0 until v.childCount).forEach { i -> shown(v.getChildAt(i), text)?.let { return it } }
-        return null
-    }
-
     @Test
     fun pickedPointFiltersTheReportsItems() {
         val intent = Intent(RuntimeEnvironment.getApplication(), DismantleReportActivity::class.java)
@@ -59,21 +41,21 @@ class ReportDetailBottomSelectTest {
         val report = Robolectric.buildActivity(DismantleReportActivity::class.java, intent).setup().visible().get()
         val root = report.window.decorView
         val point = root.findViewById<View>(R.id.tv_dismantle_point)
-        waitFor("categories") { point.isEnabled }
+        waitFor { point.isEnabled }
         point.performClick()
-        waitFor("categories shown") { shown(root, "内饰") != null && shown(root, "漆面") != null }
+        waitFor { withText(root, "内饰") != null && withText(root, "漆面") != null }
 
-        shown(root, "内饰")!!.performClick()
-        waitFor("its items") { shown(root, "座椅") != null && shown(root, "漆面") == null }
+        withText(root, "内饰").performClick()
+        waitFor { withText(root, "座椅") != null && withText(root, "漆面") == null }
         val categories = root.findViewById<RecyclerView>(R.id.rv_parent).models!!.map { it as DismantleParameterCategoryBean.Data }
         assertEquals(listOf("内饰"), categories.filter { it.checked }.map { it.firstName })
-        assertNull(shown(root, "暂无数据"))
+        assertNull(withText(root, "暂无数据"))
 
-        (shown(root, "座椅")!!.parent as View).performClick()
+        (withText(root, "座椅").parent as View).performClick()
         val items = root.findViewById<NewsListView>(R.id.news_list)
-        waitFor("filtered items") { items.getData()?.size == 3 }
+        waitFor { items.getData()?.size == 3 }
         assertEquals("奥迪A4L 内饰：中控台", items.getData()!![0].title)
         assertFalse(root.findViewById<View>(R.id.rv_parent)?.isShown ?: false)
-        waitFor("history tag") { shown(root, "座椅") != null }
+        waitFor { withText(root, "座椅") != null }
     }
 }
