@@ -22,10 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.ServerRule
 import java.time.Duration
 
-/** An author's page (mcnId 12, user 1002): header, tabs of works by type, follow and unfollow, an item opens. */
+/** An author's page (mcnId 12, user 1002): header, tabs of works by type, follow and unfollow, an item opens, share. */
 @RunWith(RobolectricTestRunner::class)
 class McnPageActivityTest {
 
@@ -83,5 +84,16 @@ class McnPageActivityTest {
         page.findViewById<View>(R.id.tv_mcn_follow_status).performClick()
         waitFor { page.followLabel() == "关注" }
         assertFalse(SERVER.server.store.marked("followUser", "1001", "1002"))
+    }
+
+    @Test
+    fun shareHandsTheAuthorsNameDescriptionAndPageLinkToTheChooser() {
+        val page = open()
+        page.findViewById<View>(R.id.iv_bar_image_right).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_wechat).performClick()
+        val chooser = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("车评李工\n十年老司机\nhttp://m.carsite.example/user/mcn-12.html",
+            chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
