@@ -112,6 +112,15 @@ final class PartD {
             info.addProperty("modelIds", ids.toString());
             info.addProperty("dealerCount", dealersOf(store, s, req.param("cityId")).size());
             info.addProperty("seriesPhotoCount", Store.where(store.seedArray("photos"), "seriesId", s.get("seriesId").getAsString()).size());
+            // Votes cast on the series' vote: type 2 想测, type 1 想拆.
+            synchronized (store) {
+                for (JsonObject v : store.records("dismantleVote")) {
+                    if (s.has("voteId") && v.get("voteId").getAsString().equals(s.get("voteId").getAsString())) {
+                        String key = "2".equals(v.get("voteType").getAsString()) ? "testNum" : "dissNum";
+                        info.addProperty(key, info.has(key) ? info.get(key).getAsInt() + 1 : 1);
+                    }
+                }
+            }
             return info;
         });
         // The head banner of a series: its finished teardowns (flag 2), else the ones under way

@@ -345,7 +345,11 @@ final class PartE {
             return out;
         });
         // The selection screen asks and votes without a token: such votes count for one guest.
-        r.on("/miniAppVoteNumApi", req -> VOTES - votesOf(store, voter(req)));
+        // The count goes in msg too, where the series detail and the older teardown rows read it.
+        r.on("/miniAppVoteNumApi", req -> {
+            int left = VOTES - votesOf(store, voter(req));
+            return Router.raw(StandInServer.envelope(Store.SUCCESS, String.valueOf(left), left));
+        });
         r.on("/miniAppSaveVoteApiV2", req -> {
             String id = voter(req);
             String voteId = req.need("voteId");

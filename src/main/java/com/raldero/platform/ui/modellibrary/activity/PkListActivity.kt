@@ -253,6 +253,7 @@ class PkListActivity : BaseActivityVM<ActivityPkListBinding>() {
                 .isLightNavigationBar(true)
                 .popupPosition(PopupPosition.Right)
                 .asCustom(brandPop)
+                .show()
         }
         brandPop.itemClickListener = { brandId, brandName, brandImg ->
             querySeriesByBrandId(brandId)
