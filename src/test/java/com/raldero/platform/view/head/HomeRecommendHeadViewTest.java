@@ -2,7 +2,6 @@ package com.raldero.platform.view.head;
 
 import static com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.raldero.platform.R;
 import com.raldero.platform.ui.main.MainActivity;
+import com.raldero.platform.ui.newsdetail.page.NewsVideoDetailActivity;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
 
@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import server.ServerRule;
 
-/** The home feed's banner (BannerViewPager stand-in) with its dot indicator, from /app/recommend/list. */
+/** The home feed's banner (BannerViewPager stand-in) with its dot indicator, from /app/recommend/list; a page opens its news. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRecommendHeadViewTest {
     @ClassRule
@@ -49,6 +49,7 @@ public class HomeRecommendHeadViewTest {
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         waitFor(() -> pages.findViewHolderForAdapterPosition(1) != null);
         pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.banner_image).performClick();
-        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(NewsVideoDetailActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
