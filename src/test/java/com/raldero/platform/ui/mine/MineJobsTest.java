@@ -26,6 +26,8 @@ import com.raldero.platform.ui.mine.activity.MineSettingActivity;
 import com.raldero.platform.ui.mine.activity.MyCommentActivity;
 import com.raldero.platform.ui.mine.activity.MyCouponActivity;
 import com.raldero.platform.ui.mine.activity.MyFansActivity;
+import com.raldero.platform.ui.mine.activity.MyFollowActivity;
+import com.raldero.platform.ui.mine.activity.MyWorksOrLikeActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -178,6 +180,15 @@ public class MineJobsTest {
 
         Activity fans = Robolectric.buildActivity(MyFansActivity.class).setup().get();
         assertTrue(shownAfterLoad(fans, "拆车实验室").contains("把车拆开给你看"));
+
+        Activity follows = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
+        assertTrue(shownAfterLoad(follows, "试驾小王").contains("爱车也爱路"));
+
+        // The mine tab opens one screen for both: true lists the user's likes, false the user's works.
+        Activity likes = Robolectric.buildActivity(MyWorksOrLikeActivity.class, new Intent().putExtra("bundle_bool_value", true)).setup().get();
+        assertTrue(shownAfterLoad(likes, "冬季用车").contains("奥迪A4L长测"));
+        Activity works = Robolectric.buildActivity(MyWorksOrLikeActivity.class, new Intent().putExtra("bundle_bool_value", false)).setup().get();
+        assertTrue(shownAfterLoad(works, "二手车评估").contains("比亚迪海豹夜间驾驶体验"));
     }
 
     @Test
