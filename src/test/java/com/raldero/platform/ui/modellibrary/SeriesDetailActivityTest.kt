@@ -10,9 +10,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raldero.platform.R
 import com.raldero.platform.bean.CommonSelectBean
+import com.raldero.platform.bean.UserInfoBean
 import com.raldero.platform.db.AppDatabase
+import com.raldero.platform.response.DataResult
+import com.raldero.platform.tool.userinfo.UserInfoManager
+import com.raldero.platform.ui.dealer.page.DealerPageRepo
 import com.raldero.platform.ui.modellibrary.activity.CarSelectionActivity
+import com.raldero.platform.ui.modellibrary.activity.SeriesDealerActivity
 import com.raldero.platform.ui.modellibrary.activity.SeriesDetailActivity
+import com.raldero.platform.view.ext.showCoupon
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -70,6 +76,25 @@ class SeriesDetailActivityTest {
         return activity
     }
 
+    /** Signs in the seed reader 13800000001 as the login screen leaves it: token and profile with a phone. */
+    private fun signIn(): String {
+        val user = SERVER.server.store.userByPhone("13800000001")
+        UserInfoManager.userToken = SERVER.server.store.login(user)
+        UserInfoManager.saveUserInfo(UserInfoBean().apply { phone = "13800000001" })
+        return user.get("id").asString
+    }
+
+    private fun clickText(activity: Activity, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.isShown && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(activity.window.decorView)!!
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+    }
+
     private fun toast(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
@@ -99,12 +124,16 @@ class SeriesDetailActivityTest {
         val shown = texts(activity)
         assertTrue(shown.containsAll(listOf("奥迪A4L", "32.18-40.08万", "86分", "全部拆解", "2024款 奥迪A4L 豪华型")))
         val db = AppDatabase.getInstance()
-        settle { runBlocking { db.seriesHistoryDao().queryAll().first() }.isNotEmpty() }
-        assertEquals("奥迪A4L", runBlocking { db.seriesHistoryDao().queryAll().first() }.single().seriesName)
+        // Other tests' screens keep their rows in the same open database: read this series' and model's.
+        val viewed = { runBlocking { db.seriesHistoryDao().queryAll().first() }.filter { it.seriesId == "101" } }
+        settle { viewed().isNotEmpty() }
+        assertEquals("奥迪A4L", viewed().single().seriesName)
 
+        val pk = { runBlocking { db.modelPkDao().queryAll().first() }.filter { it.modelName == "2024款 奥迪A4L 舒适型" } }
+        runBlocking { pk().forEach { db.modelPkDao().deleteData(it) } }
         activity.findViewById<View>(R.id.tv_model_pk).performClick()
-        settle { runBlocking { db.modelPkDao().queryAll().first() }.isNotEmpty() }
-        assertEquals("2024款 奥迪A4L 舒适型", runBlocking { db.modelPkDao().queryAll().first() }.single().modelName)
+        settle { pk().isNotEmpty() }
+        assertEquals(1, pk().size)
     }
 
     @Test
@@ -123,5 +152,67 @@ class SeriesDetailActivityTest {
         settle { enquiries.isNotEmpty() && toast() == "报名成功" }
         assertEquals("13800000009", enquiries.single().get("phone").asString)
         assertEquals("101", enquiries.single().get("seriesId").asString)
+    }
+
+    @Test
+    fun signedInFollowAndVotesAreKeptUntilTheVotesRunOut() {
+        val userId = signIn()
+        val activity = open("101")
+        activity.findViewById<View>(R.id.ll_follow).performClick()
+        settle { activity.findViewById<TextView>(R.id.tv_follow).text == "已关注" }
+        assertEquals(listOf("101"), SERVER.server.store.targets("follow11", userId))
+
+        val test = activity.findViewById<TextView>(R.id.tv_want_test)
+        val diss = activity.findViewById<TextView>(R.id.tv_want_disassemble)
+        test.performClick()
+        settle { test.text == "想测(1)" }
+        diss.performClick()
+        settle { diss.text == "想拆(1)" }
+        diss.performClick()
+        settle { diss.text == "想拆(2)" }
+        assertEquals("投票成功", toast())
+        // Three votes a day: the fourth asks for the count, gets 0 and casts nothing.
+        diss.performClick()
+        settle { toast() != "投票成功" }
+        assertEquals(activity.getString(R.string.max_vote_num), toast())
+        assertEquals("想拆(2)", diss.text.toString())
+        assertEquals(3, SERVER.server.store.records("dismantleVote").size)
+        UserInfoManager.loginOut()
+    }
+
+    @Test
+    fun aModelRowOpensTheDealerPricesOfItsSeries() {
+        val activity = open("101")
+        clickText(activity, "2024款 奥迪A4L 豪华型")
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SeriesDealerActivity::class.java.name, next.component!!.className)
+        assertEquals("101", next.getStringExtra("bundle_value"))
+        assertEquals("10102", next.getStringExtra("bundle_value2"))
+        val dealers = Robolectric.buildActivity(SeriesDealerActivity::class.java, next).setup().visible().get()
+        settle { "北京奥迪中心" in texts(dealers) }
+        assertTrue(texts(dealers).containsAll(listOf("奥迪A4L", "共5款车型", "北京奥迪中心", "31.21-38.88万")))
+    }
+
+    @Test
+    fun couponFormRefusesAnEmptyNameAndTakesTheFirstModelsCoupon() {
+        signIn()
+        val activity = open("101")
+        var coupons: List<com.raldero.platform.bean.substation.SeriesCouponBean>? = null
+        DealerPageRepo().querySeriesCoupon("1", "101", DataResult.Result { coupons = it.result })
+        settle { coupons != null }
+        activity.showCoupon(couponList = coupons)
+        settle { activity.findViewById<View>(R.id.tv_coupon_price) != null }
+        activity.findViewById<View>(R.id.ll_submit).performClick()
+        assertEquals("请填写名字", toast())
+
+        activity.findViewById<EditText>(R.id.et_ask_price_name).setText("张三")
+        activity.findViewById<EditText>(R.id.et_ask_price_phone).setText("13800000009")
+        activity.findViewById<View>(R.id.ll_submit).performClick()
+        val taken = SERVER.server.store.records("coupon")
+        settle { toast() == "领取成功" }
+        // The seed holds other users' coupons: this one is the latest.
+        assertEquals("13800000009", taken.last().get("userPhone").asString)
+        assertEquals(coupons!!.first().modelId.toString(), taken.last().get("modelId").asString)
+        UserInfoManager.loginOut()
     }
 }

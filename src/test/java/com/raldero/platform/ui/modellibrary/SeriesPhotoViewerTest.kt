@@ -22,7 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ServerRule
 
-/** A series' photos: tapping one opens the app's image viewer (XPopup stand-in) on the photos of its group. */
+/**
+ * A series' photos: a category and a model narrow them; tapping one opens the app's image viewer
+ * (XPopup stand-in) on the photos of its group.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SeriesPhotoViewerTest {
 
@@ -35,7 +38,7 @@ class SeriesPhotoViewerTest {
     private fun runUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
         assertTrue(done())
@@ -76,5 +79,39 @@ class SeriesPhotoViewerTest {
         else -> (0 until (view as ViewGroup).childCount).firstNotNullOf { i ->
             runCatching { find(view.getChildAt(i), type) }.getOrNull()
         }
+    }
+
+    private fun tapText(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is android.widget.TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        runUntil { find(root) != null }
+        var v = find(root)!!
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+    }
+
+    @Test
+    fun aCategoryThenAModelNarrowThePhotos() {
+        val series = SeriesInfoBean().apply { seriesId = "101"; seriesName = "奥迪A4L" }
+        val open = Intent(RuntimeEnvironment.getApplication(), SeriesPhotoListActivity::class.java)
+            .putExtra("bundle_parcelable_value", series)
+        val photos = Robolectric.buildActivity(SeriesPhotoListActivity::class.java, open).setup().visible().get()
+        val list = photos.findViewById<RecyclerView>(R.id.rv_photo_list)
+        val grid = { list.getChildAt(0)?.findViewById<RecyclerView>(R.id.rv_series_photo) }
+        runUntil { (grid()?.childCount ?: 0) == 4 }
+
+        // 内饰 (type 2): the four inside photos of the series' two models and two colours.
+        tapText(photos.findViewById(R.id.rv_photo_tab), "内饰")
+        val group = { list.getChildAt(0)?.findViewById<android.widget.TextView>(R.id.tv_series_name)?.text?.toString() }
+        runUntil { group() == "内饰" && (grid()?.childCount ?: 0) == 4 }
+        // The title opens the model drawer (its slide needs drawn frames, so it is tapped where it lies);
+        // 豪华型 (10102) keeps its two inside photos.
+        photos.findViewById<View>(R.id.tv_title).performClick()
+        tapText(photos.findViewById(R.id.rv_model_list), "2024款 奥迪A4L 豪华型")
+        runUntil { (grid()?.childCount ?: 0) == 2 }
+        assertEquals("内饰", group())
     }
 }
