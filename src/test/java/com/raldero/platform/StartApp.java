@@ -193,7 +193,9 @@ public class StartApp {
         for (View root : roots()) {
             List<View> all = new ArrayList<>();
             collect(root, all);
-            for (View v : all) if (key.equals(idName(v))) return v;
+            View byId = null; // the first clickable view with that id, else the first one
+            for (View v : all) if (key.equals(idName(v)) && (byId == null || v.isClickable() && !byId.isClickable())) byId = v;
+            if (byId != null) return byId;
             for (View v : all) if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
             for (View v : all) if (v instanceof TextView && ((TextView) v).getText().toString().contains(key)) return v;
         }
