@@ -56,8 +56,8 @@ class ModelLibraryIndexBarTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, bar.width / 2f, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
 
-        // 宝马, the first B brand, is the second of the source; the bar counts no header (setHeaderViewCount(0)).
-        assertEquals(1, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+        // 宝马, the first B brand, is the second of the source, below the header row.
+        assertEquals(2, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
         // The group headers (SuspensionDecoration, one header row): 宝马 opens group B, the next B brand does not.
         val manager = list.layoutManager!!
         assertTrue(manager.getTopDecorationHeight(list.findViewHolderForAdapterPosition(2)!!.itemView) > 0)

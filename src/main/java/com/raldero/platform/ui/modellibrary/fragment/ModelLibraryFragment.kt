@@ -448,9 +448,9 @@ class ModelLibraryFragment : BaseFragmentVM<FragmentModellibraryBinding>() {
         }
         mBinding.apply {
             // The index bar is given the new source and redrawn in the same step, so its letters
-            // match the adapter rows set below.
+            // match the adapter rows set below; it counts the one header row, as the decoration does.
             indexBar.setNeedRealIndex(true)
-                .setHeaderViewCount(0).setmSourceDatas(source) //设置数据
+                .setHeaderViewCount(1).setmSourceDatas(source) //设置数据
                 .invalidate()//刷新
             mAdapter!!.setList(
                 mList
