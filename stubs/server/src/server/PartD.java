@@ -353,18 +353,34 @@ final class PartD {
             out.add("lng", d.get("lng"));
             out.addProperty("businessBeginDate", "09:00");
             out.addProperty("businessEndDate", "18:00");
-            int fans = store.holders("follow12", dealerId).size();
+            // The dealer's account (ucUserId) is the dealer id: follows go through /user/updateUserFans.
+            out.add("ucUserId", d.get("id"));
+            int fans = store.holders("followUser", dealerId).size();
             out.addProperty("followCount", fans);
             out.addProperty("followCountStr", String.valueOf(fans));
-            out.addProperty("followStatus", user != null && store.marked("follow12", user.get("id").getAsString(), dealerId) ? 0 : 1);
+            out.addProperty("followStatus", user != null && store.marked("followUser", user.get("id").getAsString(), dealerId) ? 0 : 1);
             out.addProperty("pageView", 1000 + d.get("id").getAsInt() * 37);
+            // Tabs as the page reads them: 1 specials, 2 the series on sale, 3 works (a dealer without
+            // an MCN account: the news on its series, one sub-tab a type that has any).
             JsonArray tabs = new JsonArray();
-            String[] names = {"在售车型", "动态"};
-            for (int i = 0; i < names.length; i++) {
-                JsonObject tab = new JsonObject();
-                tab.addProperty("tagId", i + 1);
-                tab.addProperty("name", names[i]);
-                tab.addProperty("sort", i);
+            tabs.add(tab(1, "特价车", Store.where(store.seedArray("specials"), "dealerId", dealerId).size()));
+            tabs.add(tab(2, "在售车型", seriesOf(store, d).size()));
+            if (d.get("mcnId").getAsInt() == 0) {
+                JsonArray works = dealerNews(store, d, 0, 0);
+                JsonObject tab = tab(3, "动态", works.size());
+                JsonArray subs = new JsonArray();
+                int[][] types = {{5, 0}, {2, 2}, {2, 1}};
+                String[] names = {"文章", "视频", "小视频"};
+                for (int i = 0; i < types.length; i++) {
+                    int count = dealerNews(store, d, types[i][0], types[i][1]).size();
+                    if (count > 0) {
+                        JsonObject sub = tab(0, names[i], count);
+                        sub.addProperty("entityType", types[i][0]);
+                        sub.addProperty("subType", types[i][1]);
+                        subs.add(sub);
+                    }
+                }
+                tab.add("subTab", subs);
                 tabs.add(tab);
             }
             out.add("tabList", tabs);
@@ -571,7 +587,9 @@ final class PartD {
             return PartB.byLetter(brands, "brandLetter", "brandList");
         });
         r.on("/dealer/localPriceTab", req -> store.seedArray("pricelevels"));
-        r.on("/dealer/localRecommendSeries", req -> cityRows(store, req, s -> s.get("brandId").getAsString().equals(req.param("brandId", ""))));
+        // brandId -1 (the hot-models list, which has no brand picker): every brand.
+        r.on("/dealer/localRecommendSeries", req -> cityRows(store, req, s -> "-1".equals(req.param("brandId"))
+                || s.get("brandId").getAsString().equals(req.param("brandId", ""))));
         r.on("/dealer/localDealersPrice", req -> {
             JsonObject price = level(store.seedArray("pricelevels"), req.param("priceLevel"));
             return cityRows(store, req, s -> price == null
@@ -580,17 +598,7 @@ final class PartD {
         });
         // A dealer's works: the news on the series the dealer sells (authorId is the dealer).
         r.on("/substation/newsList", req -> {
-            JsonObject d = dealer(store, req.need("authorId"));
-            JsonArray series = seriesOf(store, d);
-            JsonArray found = new JsonArray();
-            for (JsonElement e : store.seedArray("news")) {
-                for (JsonElement s : series) {
-                    if (e.getAsJsonObject().getAsJsonArray("seriesIds").contains(s.getAsJsonObject().get("seriesId"))) {
-                        found.add(e);
-                        break;
-                    }
-                }
-            }
+            JsonArray found = dealerNews(store, dealer(store, req.need("authorId")), req.intParam("entityType", 0), req.intParam("subType", 0));
             JsonObject out = new JsonObject();
             out.addProperty("count", found.size());
             out.add("list", Store.page(found, req.intParam("pageNo", 1), req.intParam("pageCount", 12)));
@@ -941,6 +949,31 @@ final class PartD {
     }
 
     /** Dealers that sell the series, in the city when one is given. */
+    private static JsonObject tab(int tagId, String name, int count) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("tagId", tagId);
+        tab.addProperty("name", name);
+        tab.addProperty("count", count);
+        return tab;
+    }
+
+    /** The news on the series a dealer sells, of one type (entityType 0: all). */
+    static JsonArray dealerNews(Store store, JsonObject dealer, int entityType, int subType) {
+        JsonArray series = seriesOf(store, dealer);
+        JsonArray found = new JsonArray();
+        for (JsonElement e : store.seedArray("news")) {
+            JsonObject n = e.getAsJsonObject();
+            boolean typed = entityType == 0 || n.get("entityType").getAsInt() == entityType && n.get("subType").getAsInt() == subType;
+            for (JsonElement s : series) {
+                if (typed && n.getAsJsonArray("seriesIds").contains(s.getAsJsonObject().get("seriesId"))) {
+                    found.add(e);
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
     static JsonArray dealersOf(Store store, JsonObject series, String cityId) {
         JsonArray out = new JsonArray();
         for (JsonElement e : store.seedArray("dealers")) {
