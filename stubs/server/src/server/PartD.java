@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -318,16 +319,35 @@ final class PartD {
             }
             JsonArray list = new JsonArray();
             int i = 0;
-            for (JsonElement e : found) {
+            // With the reader's coordinates: each dealer's distance, and sortType 2 (distance) or 4
+            // (discount) orders the list.
+            List<JsonElement> sorted = new ArrayList<>();
+            found.forEach(sorted::add);
+            String lat = req.param("latitude");
+            String lng = req.param("longitude");
+            if ("2".equals(req.param("sortType")) && lat != null && lng != null) {
+                sorted.sort(Comparator.comparingDouble(d -> km(d.getAsJsonObject(), lat, lng)));
+            } else if ("4".equals(req.param("sortType"))) {
+                sorted.sort(Comparator.comparingDouble(d -> -d.getAsJsonObject().get("discountRate").getAsDouble()));
+            }
+            for (JsonElement e : sorted) {
                 JsonObject d = e.getAsJsonObject().deepCopy();
-                d.addProperty("kilometre", String.format("%.1f", 2.5 + 1.7 * i++));
-                if (req.param("seriesId") != null) {
-                    JsonObject s = series(store, req.param("seriesId"));
-                    double rate = d.get("discountRate").getAsDouble();
-                    d.addProperty("dealerPriceMin", String.format("%.2f", s.get("minGuidePrice").getAsDouble() * (1 - rate)));
-                    d.addProperty("dealerPriceMax", String.format("%.2f", s.get("maxGuidePrice").getAsDouble() * (1 - rate)));
-                    d.addProperty("discountAmount", String.format("%.2f", s.get("minGuidePrice").getAsDouble() * rate));
+                d.addProperty("kilometre", String.format("%.1f", lat != null && lng != null ? km(d, lat, lng) : 2.5 + 1.7 * i++));
+                // The prices of the series asked for, else of all the dealer's series (of the brand asked for).
+                double rate = d.get("discountRate").getAsDouble();
+                double min = Double.MAX_VALUE, max = 0, discount = 0;
+                for (JsonElement e2 : req.param("seriesId") != null ? Store.where(store.seedArray("series"), "seriesId", req.param("seriesId")) : seriesOf(store, d)) {
+                    JsonObject s = e2.getAsJsonObject();
+                    if (req.param("seriesId") == null && req.param("brandId") != null && !req.param("brandId").equals(s.get("brandId").getAsString())) {
+                        continue;
+                    }
+                    min = Math.min(min, s.get("minGuidePrice").getAsDouble() * (1 - rate));
+                    max = Math.max(max, s.get("maxGuidePrice").getAsDouble() * (1 - rate));
+                    discount = Math.max(discount, s.get("minGuidePrice").getAsDouble() * rate);
                 }
+                d.addProperty("dealerPriceMin", String.format("%.2f", min == Double.MAX_VALUE ? 0 : min));
+                d.addProperty("dealerPriceMax", String.format("%.2f", max));
+                d.addProperty("discountAmount", String.format("%.2f", discount));
                 list.add(d);
             }
             JsonObject out = new JsonObject();
@@ -949,6 +969,14 @@ final class PartD {
     }
 
     /** Dealers that sell the series, in the city when one is given. */
+    /** The great-circle distance in km from a point to a dealer. */
+    private static double km(JsonObject dealer, String lat, String lng) {
+        double la1 = Math.toRadians(Double.parseDouble(lat));
+        double la2 = Math.toRadians(dealer.get("lat").getAsDouble());
+        double dLng = Math.toRadians(dealer.get("lng").getAsDouble() - Double.parseDouble(lng));
+        return 6371.0 * Math.acos(Math.min(1, Math.sin(la1) * Math.sin(la2) + Math.cos(la1) * Math.cos(la2) * Math.cos(dLng)));
+    }
+
     private static JsonObject tab(int tagId, String name, int count) {
         JsonObject tab = new JsonObject();
         tab.addProperty("tagId", tagId);
