@@ -1,5 +1,6 @@
 package com.raldero.platform.ui.modellibrary
 
+import com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -35,14 +36,6 @@ class ModelLibraryFragmentTest {
         val SERVER = ServerRule()
     }
 
-    private fun settle(done: () -> Boolean) {
-        repeat(120) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
     private fun texts(v: View): List<String> = when {
         !v.isShown -> emptyList()
         v is TextView -> listOf(v.text.toString())
@@ -55,7 +48,7 @@ class ModelLibraryFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         main.findViewById<View>(R.id.tv_model).performClick()
         val series = main.findViewById<RecyclerView>(R.id.rv_show_series)
-        settle { texts(series).size == 4 && texts(main.findViewById(R.id.rv_hot_price)).isNotEmpty() }
+        waitFor { texts(series).size == 4 && texts(main.findViewById(R.id.rv_hot_price)).isNotEmpty() }
         assertEquals(listOf("奥迪", "宝马", "比亚迪", "大众", "丰田", "吉利"), texts(main.findViewById(R.id.rv_hot_brand)))
         assertEquals(listOf("10万以下", "10-20万"), texts(main.findViewById(R.id.rv_hot_price)).take(2))
         assertEquals(listOf("奥迪A4L", "奥迪Q5L", "宝马3系", "比亚迪汉"), texts(series))
@@ -64,7 +57,7 @@ class ModelLibraryFragmentTest {
         // The first brand row (after the head) is 奥迪, brand 1: the selection opens with that brand as its tag.
         val brands = main.findViewById<RecyclerView>(R.id.rv_model_library)
         (brands.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(1, 0)
-        settle { brands.findViewHolderForAdapterPosition(1) != null }
+        waitFor { brands.findViewHolderForAdapterPosition(1) != null }
         brands.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(CarSelectionActivity::class.java.name, next.component!!.className)
@@ -82,13 +75,13 @@ class ModelLibraryFragmentTest {
         main.findViewById<View>(R.id.tv_model).performClick()
         val follow = main.findViewById<View>(R.id.tv_my_follow)
         val series = main.findViewById<RecyclerView>(R.id.rv_show_series)
-        settle { follow.isShown && texts(series).isNotEmpty() }
+        waitFor { follow.isShown && texts(series).isNotEmpty() }
 
         follow.performClick()
-        settle { texts(series) == listOf("比亚迪汉") }
+        waitFor { texts(series) == listOf("比亚迪汉") }
         assertEquals(listOf("比亚迪汉"), texts(series))
         main.findViewById<View>(R.id.tv_look_history).performClick()
-        settle { "宝马X3" in texts(series) }
+        waitFor { "宝马X3" in texts(series) }
         assertTrue("宝马X3" in texts(series))
         UserInfoManager.loginOut()
     }

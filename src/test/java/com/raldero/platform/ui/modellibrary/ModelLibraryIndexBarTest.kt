@@ -1,5 +1,6 @@
 package com.raldero.platform.ui.modellibrary
 
+import com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -29,25 +30,16 @@ class ModelLibraryIndexBarTest {
         val SERVER = ServerRule()
     }
 
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun touchingALetterScrollsTheBrandListToItsFirstBrand() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         main.findViewById<View>(R.id.tv_model).performClick()
         val list = main.findViewById<RecyclerView>(R.id.rv_model_library)
         // The header row and eight brands of four letter groups: A, B (3), D, F, H, J.
-        runUntil { (list.adapter?.itemCount ?: 0) == 9 }
+        waitFor { (list.adapter?.itemCount ?: 0) == 9 }
         list.scrollBy(0, 100000)
         val bar = main.findViewById<IndexBar>(R.id.index_bar)
-        runUntil { bar.isShown && bar.height > 0 }
+        waitFor { bar.isShown && bar.height > 0 }
 
         // Letters of the brands, in order: A B D F H J; touch B.
         val y = bar.height / 6f * 1.5f

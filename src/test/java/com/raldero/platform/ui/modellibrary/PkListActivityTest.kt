@@ -1,5 +1,6 @@
 package com.raldero.platform.ui.modellibrary
 
+import com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -42,14 +43,6 @@ class PkListActivityTest {
     @Before
     fun emptyPkList() = runBlocking { dao.queryAll().first().forEach { dao.deleteData(it) } }
 
-    private fun settle(done: () -> Boolean) {
-        repeat(120) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
     private fun find(v: View, text: String): View? = when {
         v is TextView && v.isShown && v.text.toString() == text -> v
         v is ViewGroup -> (0 until v.childCount).reversed().firstNotNullOfOrNull { find(v.getChildAt(it), text) }
@@ -58,7 +51,7 @@ class PkListActivityTest {
 
     /** Taps the shown text (the latest popup first), as a finger would: its clickable row takes it. */
     private fun tap(activity: Activity, text: String) {
-        settle { find(activity.window.decorView, text) != null }
+        waitFor { find(activity.window.decorView, text) != null }
         var v = find(activity.window.decorView, text)!!
         while (!v.isClickable) v = v.parent as View
         v.performClick()
@@ -79,7 +72,7 @@ class PkListActivityTest {
         val models = Robolectric.buildActivity(SelectSeriesModelActivity::class.java, pick).setup().visible().get()
         tap(models, "2024款 宝马3系 豪华型")
         models.findViewById<View>(R.id.tv_submit).performClick()
-        settle { runBlocking { dao.queryAll().first() }.isNotEmpty() }
+        waitFor { runBlocking { dao.queryAll().first() }.isNotEmpty() }
         assertEquals(listOf("2024款 宝马3系 豪华型"), runBlocking { dao.queryAll().first() }.map { it.modelName })
     }
 
@@ -87,7 +80,7 @@ class PkListActivityTest {
     fun upToFourPickedModelsOpenTheComparePage() {
         runBlocking { (1..5).forEach { dao.insertData(ModelPk(modelId = "pk$it", modelName = "车型$it")) } }
         val list = Robolectric.buildActivity(PkListActivity::class.java).setup().visible().get()
-        settle { list.findViewById<View>(R.id.tv_start_pk).isShown && find(list.window.decorView, "车型5") != null }
+        waitFor { list.findViewById<View>(R.id.tv_start_pk).isShown && find(list.window.decorView, "车型5") != null }
         list.findViewById<View>(R.id.tv_start_pk).performClick()
         assertEquals("您还未选择车型", toast())
 

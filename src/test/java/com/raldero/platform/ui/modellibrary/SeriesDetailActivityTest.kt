@@ -1,5 +1,6 @@
 package com.raldero.platform.ui.modellibrary
 
+import com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -48,15 +49,6 @@ class SeriesDetailActivityTest {
         val SERVER = ServerRule()
     }
 
-    /** Runs the main looper (and lets the network answer) until [done] holds. */
-    private fun settle(done: () -> Boolean) {
-        repeat(120) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
     private fun texts(activity: Activity): List<String> {
         val out = ArrayList<String>()
         fun walk(v: View) {
@@ -72,7 +64,7 @@ class SeriesDetailActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), SeriesDetailActivity::class.java)
             .putExtra("bundle_value", seriesId)
         val activity = Robolectric.buildActivity(SeriesDetailActivity::class.java, intent).setup().visible().get()
-        settle { "2024款 奥迪A4L 舒适型" in texts(activity) }
+        waitFor { "2024款 奥迪A4L 舒适型" in texts(activity) }
         return activity
     }
 
@@ -105,7 +97,7 @@ class SeriesDetailActivityTest {
             val intent = Intent(RuntimeEnvironment.getApplication(), CarSelectionActivity::class.java)
                 .putExtra("bundle_parcelable_value", tag)
             val activity = Robolectric.buildActivity(CarSelectionActivity::class.java, intent).setup().visible().get()
-            settle { activity.findViewById<RecyclerView>(R.id.rv_select_result).childCount > 0 }
+            waitFor { activity.findViewById<RecyclerView>(R.id.rv_select_result).childCount > 0 }
             return texts(activity)
         }
         // Price level 3 is 20-30万: series whose guide price range meets it, no 奥迪Q5L (39.68-49.18万).
@@ -126,13 +118,13 @@ class SeriesDetailActivityTest {
         val db = AppDatabase.getInstance()
         // Other tests' screens keep their rows in the same open database: read this series' and model's.
         val viewed = { runBlocking { db.seriesHistoryDao().queryAll().first() }.filter { it.seriesId == "101" } }
-        settle { viewed().isNotEmpty() }
+        waitFor { viewed().isNotEmpty() }
         assertEquals("奥迪A4L", viewed().single().seriesName)
 
         val pk = { runBlocking { db.modelPkDao().queryAll().first() }.filter { it.modelName == "2024款 奥迪A4L 舒适型" } }
         runBlocking { pk().forEach { db.modelPkDao().deleteData(it) } }
         activity.findViewById<View>(R.id.tv_model_pk).performClick()
-        settle { pk().isNotEmpty() }
+        waitFor { pk().isNotEmpty() }
         assertEquals(1, pk().size)
     }
 
@@ -140,16 +132,16 @@ class SeriesDetailActivityTest {
     fun askPriceRefusesAnEmptyPhoneAndSendsAFilledForm() {
         val activity = open("101")
         activity.findViewById<View>(R.id.tv_ask_price).performClick()
-        settle { activity.findViewById<View>(R.id.et_ask_price_name) != null }
+        waitFor { activity.findViewById<View>(R.id.et_ask_price_name) != null }
         activity.findViewById<EditText>(R.id.et_ask_price_name).setText("张三")
         activity.findViewById<View>(R.id.ll_submit).performClick()
-        settle { toast() != null }
+        waitFor { toast() != null }
         assertEquals("请填写手机号", toast())
 
         activity.findViewById<EditText>(R.id.et_ask_price_phone).setText("13800000009")
         activity.findViewById<View>(R.id.ll_submit).performClick()
         val enquiries = SERVER.server.store.records("enquiry")
-        settle { enquiries.isNotEmpty() && toast() == "报名成功" }
+        waitFor { enquiries.isNotEmpty() && toast() == "报名成功" }
         assertEquals("13800000009", enquiries.single().get("phone").asString)
         assertEquals("101", enquiries.single().get("seriesId").asString)
     }
@@ -159,21 +151,21 @@ class SeriesDetailActivityTest {
         val userId = signIn()
         val activity = open("101")
         activity.findViewById<View>(R.id.ll_follow).performClick()
-        settle { activity.findViewById<TextView>(R.id.tv_follow).text == "已关注" }
+        waitFor { activity.findViewById<TextView>(R.id.tv_follow).text == "已关注" }
         assertEquals(listOf("101"), SERVER.server.store.targets("follow11", userId))
 
         val test = activity.findViewById<TextView>(R.id.tv_want_test)
         val diss = activity.findViewById<TextView>(R.id.tv_want_disassemble)
         test.performClick()
-        settle { test.text == "想测(1)" }
+        waitFor { test.text == "想测(1)" }
         diss.performClick()
-        settle { diss.text == "想拆(1)" }
+        waitFor { diss.text == "想拆(1)" }
         diss.performClick()
-        settle { diss.text == "想拆(2)" }
+        waitFor { diss.text == "想拆(2)" }
         assertEquals("投票成功", toast())
         // Three votes a day: the fourth asks for the count, gets 0 and casts nothing.
         diss.performClick()
-        settle { toast() != "投票成功" }
+        waitFor { toast() != "投票成功" }
         assertEquals(activity.getString(R.string.max_vote_num), toast())
         assertEquals("想拆(2)", diss.text.toString())
         assertEquals(3, SERVER.server.store.records("dismantleVote").size)
@@ -189,7 +181,7 @@ class SeriesDetailActivityTest {
         assertEquals("101", next.getStringExtra("bundle_value"))
         assertEquals("10102", next.getStringExtra("bundle_value2"))
         val dealers = Robolectric.buildActivity(SeriesDealerActivity::class.java, next).setup().visible().get()
-        settle { "北京奥迪中心" in texts(dealers) }
+        waitFor { "北京奥迪中心" in texts(dealers) }
         assertTrue(texts(dealers).containsAll(listOf("奥迪A4L", "共5款车型", "北京奥迪中心", "31.21-38.88万")))
     }
 
@@ -199,9 +191,9 @@ class SeriesDetailActivityTest {
         val activity = open("101")
         var coupons: List<com.raldero.platform.bean.substation.SeriesCouponBean>? = null
         DealerPageRepo().querySeriesCoupon("1", "101", DataResult.Result { coupons = it.result })
-        settle { coupons != null }
+        waitFor { coupons != null }
         activity.showCoupon(couponList = coupons)
-        settle { activity.findViewById<View>(R.id.tv_coupon_price) != null }
+        waitFor { activity.findViewById<View>(R.id.tv_coupon_price) != null }
         activity.findViewById<View>(R.id.ll_submit).performClick()
         assertEquals("请填写名字", toast())
 
@@ -209,7 +201,7 @@ class SeriesDetailActivityTest {
         activity.findViewById<EditText>(R.id.et_ask_price_phone).setText("13800000009")
         activity.findViewById<View>(R.id.ll_submit).performClick()
         val taken = SERVER.server.store.records("coupon")
-        settle { toast() == "领取成功" }
+        waitFor { toast() == "领取成功" }
         // The seed holds other users' coupons: this one is the latest.
         assertEquals("13800000009", taken.last().get("userPhone").asString)
         assertEquals(coupons!!.first().modelId.toString(), taken.last().get("modelId").asString)

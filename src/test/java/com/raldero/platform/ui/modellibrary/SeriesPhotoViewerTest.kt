@@ -1,5 +1,6 @@
 package com.raldero.platform.ui.modellibrary
 
+import com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -35,15 +36,6 @@ class SeriesPhotoViewerTest {
         val SERVER = ServerRule()
     }
 
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
-
     private fun find(view: View): CustomImageViewerPopup? = when (view) {
         is CustomImageViewerPopup -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
@@ -59,7 +51,7 @@ class SeriesPhotoViewerTest {
         val list = photos.findViewById<RecyclerView>(R.id.rv_photo_list)
         val grid = { list.getChildAt(0)?.findViewById<RecyclerView>(R.id.rv_series_photo) }
         // The first group (外观) holds the series' four outside photos.
-        runUntil { (grid()?.childCount ?: 0) == 4 }
+        waitFor { (grid()?.childCount ?: 0) == 4 }
 
         grid()!!.getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -87,7 +79,7 @@ class SeriesPhotoViewerTest {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        runUntil { find(root) != null }
+        waitFor { find(root) != null }
         var v = find(root)!!
         while (!v.isClickable) v = v.parent as View
         v.performClick()
@@ -101,17 +93,17 @@ class SeriesPhotoViewerTest {
         val photos = Robolectric.buildActivity(SeriesPhotoListActivity::class.java, open).setup().visible().get()
         val list = photos.findViewById<RecyclerView>(R.id.rv_photo_list)
         val grid = { list.getChildAt(0)?.findViewById<RecyclerView>(R.id.rv_series_photo) }
-        runUntil { (grid()?.childCount ?: 0) == 4 }
+        waitFor { (grid()?.childCount ?: 0) == 4 }
 
         // 内饰 (type 2): the four inside photos of the series' two models and two colours.
         tapText(photos.findViewById(R.id.rv_photo_tab), "内饰")
         val group = { list.getChildAt(0)?.findViewById<android.widget.TextView>(R.id.tv_series_name)?.text?.toString() }
-        runUntil { group() == "内饰" && (grid()?.childCount ?: 0) == 4 }
+        waitFor { group() == "内饰" && (grid()?.childCount ?: 0) == 4 }
         // The title opens the model drawer (its slide needs drawn frames, so it is tapped where it lies);
         // 豪华型 (10102) keeps its two inside photos.
         photos.findViewById<View>(R.id.tv_title).performClick()
         tapText(photos.findViewById(R.id.rv_model_list), "2024款 奥迪A4L 豪华型")
-        runUntil { (grid()?.childCount ?: 0) == 2 }
+        waitFor { (grid()?.childCount ?: 0) == 2 }
         assertEquals("内饰", group())
     }
 }
