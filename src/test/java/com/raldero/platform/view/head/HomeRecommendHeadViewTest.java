@@ -36,6 +36,7 @@ public class HomeRecommendHeadViewTest {
     @Test
     public void bannerTurnsItsPagesAndTheIndicatorFollows() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        waitFor(() -> main.findViewById(R.id.banner_view) != null);
         BannerViewPager<?> banner = main.findViewById(R.id.banner_view);
         IndicatorView indicator = main.findViewById(R.id.indicator);
         waitFor(() -> banner.getAdapter().getItemCount() == 3 && indicator.getPageSize() == 3);
