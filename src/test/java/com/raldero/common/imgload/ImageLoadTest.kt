@@ -11,7 +11,6 @@ import com.raldero.common.R
 import com.raldero.common.base.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertSame
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,7 +67,7 @@ class ImageLoadTest {
         val view = imageView()
         ImageLoad.loadHead(view, "")
         val expected = (ContextCompat.getDrawable(activity, R.mipmap.ic_user_icon_def) as BitmapDrawable).bitmap
-        assertSame(expected.width, (view.drawable as BitmapDrawable).bitmap.width)
+        assertEquals(expected.width, (view.drawable as BitmapDrawable).bitmap.width)
     }
 
     @Test

@@ -1,12 +1,13 @@
 package com.raldero.platform.tool;
 
+import static com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,10 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.ServerRule;
 
-/** The update check at start: the current version (the server's latest) shows nothing, a newer one the update popup. */
+/** The update check: the current version (the server's latest) is told so, a newer one shows the update popup. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateVersionManagerTest {
     @ClassRule
@@ -32,11 +34,9 @@ public class UpdateVersionManagerTest {
     public void onlyANewerVersionShowsTheUpdatePopup() throws InterruptedException {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         UpdateVersionManager.popUpdate = null;
-        UpdateVersionManager.checkVersion(activity, 1);
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // As the settings' check_update asks: the answer says the app is current.
+        UpdateVersionManager.checkVersion(activity, 2);
+        waitFor(() -> "已经是最新版本了".equals(toast()));
         assertNull(UpdateVersionManager.popUpdate);
 
         UpDateBean newer = new Gson().fromJson("{\"versioncode\":650,\"miniSupportVer\":\"6.5.0\",\"miniVersionCode\":650,"
@@ -44,5 +44,11 @@ public class UpdateVersionManagerTest {
         new UpdateCheckSubscriber(activity, 1).success(newer);
         assertTrue(UpdateVersionManager.popUpdate.isShow());
         assertEquals(View.GONE, UpdateVersionManager.popUpdate.getPopupImplView().findViewById(R.id.tv_cancel).getVisibility());
+    }
+
+    /** utilcode's ToastUtils puts its text in a custom view. */
+    private static String toast() {
+        Toast shown = ShadowToast.getLatestToast();
+        return shown == null ? null : ((TextView) shown.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

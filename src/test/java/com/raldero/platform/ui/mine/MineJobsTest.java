@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Toast;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import server.ServerRule;
 
@@ -66,12 +68,11 @@ public class MineJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets a refused call come back: nothing changes, so there is nothing to wait for. */
-    private static void pause() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
+    /** The latest toast's text: utilcode's ToastUtils puts it in a custom view, Toast.makeText keeps it plain. */
+    private static String toast() {
+        Toast shown = ShadowToast.getLatestToast();
+        TextView text = shown == null || shown.getView() == null ? null : shown.getView().findViewById(android.R.id.message);
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     private static void type(Activity a, int id, String text) {
@@ -114,7 +115,8 @@ public class MineJobsTest {
         String code = SERVER.server.store.issuedCode(PHONE);
         type(login, R.id.et_input_code, "000000".equals(code) ? "111111" : "000000");
         login.findViewById(R.id.bt_login).performClick();
-        pause();
+        await(() -> "验证码错误".equals(toast()));
+        assertEquals("验证码错误", toast());
         assertFalse(UserInfoManager.Companion.isLogin());
 
         type(login, R.id.et_input_code, code);
@@ -134,7 +136,8 @@ public class MineJobsTest {
         type(login, R.id.et_input_phone, PHONE);
         type(login, R.id.et_input_code, "654321");
         login.findViewById(R.id.bt_login).performClick();
-        pause();
+        await(() -> "手机号或密码错误".equals(toast()));
+        assertEquals("手机号或密码错误", toast());
         assertFalse(UserInfoManager.Companion.isLogin());
 
         type(login, R.id.et_input_code, "123456");

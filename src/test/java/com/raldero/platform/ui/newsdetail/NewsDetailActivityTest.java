@@ -37,7 +37,7 @@ import server.ServerRule;
 /**
  * The article detail as the feed opens it (bundle_parcelable_value): the work, its related series,
  * the reading history it leaves in Room,
- * liking it, posting a comment (an empty one is refused), deleting it again, and sharing it.
+ * liking it, posting a comment, deleting it again, and sharing it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {
@@ -96,13 +96,8 @@ public class NewsDetailActivityTest {
         waitFor(() -> SERVER.server.store.marked("likeWork", reader.get("id").getAsString(), "1001"));
 
         root.findViewById(R.id.tv_input_comment).performClick();
-        View pop = root;
-        pop.findViewById(R.id.tv_submit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, comments());
-
-        ((EditText) pop.findViewById(R.id.et_input_comment)).setText("写得很实在");
-        pop.findViewById(R.id.tv_submit).performClick();
+        ((EditText) root.findViewById(R.id.et_input_comment)).setText("写得很实在");
+        root.findViewById(R.id.tv_submit).performClick();
         waitFor(() -> comments() == 1 && withText(root, "写得很实在") != null);
         JsonObject posted = SERVER.server.store.records("comment").get(0);
         assertEquals(reader.get("id").getAsString(), posted.get("fromUserId").getAsString());

@@ -4,9 +4,6 @@ import static com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -22,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import server.ServerRule;
 
@@ -43,8 +38,8 @@ public class HomeRecommendHeadViewTest {
         ViewPager2 pager = (ViewPager2) banner.getChildAt(0);
         assertEquals(0, pager.getCurrentItem());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(1, pager.getCurrentItem());
+        // The feed's answer re-adds the header row, which restarts the turn: wait for it.
+        waitFor(() -> pager.getCurrentItem() == 1);
         assertEquals(1, indicator.getCurrentPosition());
 
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
