@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.gyf.immersionbar.NavigationBarType;
+
 import java.util.ArrayList;
 
 /**
@@ -45,7 +47,7 @@ public final class NavigationBarObserver extends ContentObserver {
             // The state is true unless the setting equals 1, so an absent setting counts as shown.
             // Every listener receives the same value.
             boolean state = minOverlayInt != 1;
-            l.onNavigationBarChange(state);
+            l.onNavigationBarChange(state, state ? NavigationBarType.CLASSIC : NavigationBarType.GESTURES);
         }
     }
 }

@@ -1,12 +1,13 @@
 package com.raldero.platform;
 
-import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import app.binding.BindingKeys;
 
 import com.raldero.platform.databinding.ActivityDismantleDetailsV2BindingImpl;
 import com.raldero.platform.databinding.ActivityDismantleScoreBindingImpl;
@@ -49,7 +50,6 @@ import com.raldero.platform.databinding.PopSellTimeBindingImpl;
 import com.raldero.platform.databinding.PopSellerQrCodeBindingImpl;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -491,7 +491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // sKeys maps a tag string to its layout id, and the cast assumes the stored values are
     // Integer. An absent key also yields 0, and the null check keeps a missing value from being
     // unboxed.
-    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutInfoRegistry.layoutIdMap.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -501,7 +501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Returns null when localId has no entry; no fallback name is produced.
-    String tmpVal = (String) InnerBrLookup.sKeys.get(localId);
+    String tmpVal = (String) BindingKeys.variableNames.get(localId);
     return tmpVal;
   }
 
@@ -518,62 +518,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.raldero.common.DataBinderMapperImpl());
     result.add(new com.drake.brv.DataBinderMapperImpl());
     return result;
-  }
-
-  private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(4);
-
-    static {
-      sKeys.put(0, "_all");
-      sKeys.put(BR.data, "data");
-      sKeys.put(BR.info, "info");
-      sKeys.put(BR.tiktokCode, "tiktokCode");
-    }
-  }
-
-  private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(39);
-
-    static {
-      sKeys.put("layout/activity_dismantle_details_v2_0", R.layout.activity_dismantle_details_v2);
-      sKeys.put("layout/activity_dismantle_score_0", R.layout.activity_dismantle_score);
-      sKeys.put("layout/activity_dismantle_select_0", R.layout.activity_dismantle_select);
-      sKeys.put("layout/activity_sell_record_0", R.layout.activity_sell_record);
-      sKeys.put("layout/activity_series_photo_list_0", R.layout.activity_series_photo_list);
-      sKeys.put("layout/fragment_seller_0", R.layout.fragment_seller);
-      sKeys.put("layout/fragment_seller_recommend_model_0", R.layout.fragment_seller_recommend_model);
-      sKeys.put("layout/fragment_series_models_0", R.layout.fragment_series_models);
-      sKeys.put("layout/item_car_dismantle_select_hisotry_0", R.layout.item_car_dismantle_select_hisotry);
-      sKeys.put("layout/item_dealer_brand_series_0", R.layout.item_dealer_brand_series);
-      sKeys.put("layout/item_dealer_brand_series_model_0", R.layout.item_dealer_brand_series_model);
-      sKeys.put("layout/item_dismantle_details_details_0", R.layout.item_dismantle_details_details);
-      sKeys.put("layout/item_dismantle_details_details2_0", R.layout.item_dismantle_details_details2);
-      sKeys.put("layout/item_dismantle_ready_layout_0", R.layout.item_dismantle_ready_layout);
-      sKeys.put("layout/item_dismantle_ready_v2_layout_0", R.layout.item_dismantle_ready_v2_layout);
-      sKeys.put("layout/item_dismantle_report_foot2_0", R.layout.item_dismantle_report_foot2);
-      sKeys.put("layout/item_dismantle_report_rank_0", R.layout.item_dismantle_report_rank);
-      sKeys.put("layout/item_dismantle_report_v2_layout_0", R.layout.item_dismantle_report_v2_layout);
-      sKeys.put("layout/item_dismantle_tab_0", R.layout.item_dismantle_tab);
-      sKeys.put("layout/item_dismantle_want_layout_0", R.layout.item_dismantle_want_layout);
-      sKeys.put("layout/item_pop_select_all_dismantle_0", R.layout.item_pop_select_all_dismantle);
-      sKeys.put("layout/item_pop_select_dismantle_0", R.layout.item_pop_select_dismantle);
-      sKeys.put("layout/item_pop_seller_platform_0", R.layout.item_pop_seller_platform);
-      sKeys.put("layout/item_report_detail_select_child_0", R.layout.item_report_detail_select_child);
-      sKeys.put("layout/item_report_detail_select_parent_0", R.layout.item_report_detail_select_parent);
-      sKeys.put("layout/item_sales_record_0", R.layout.item_sales_record);
-      sKeys.put("layout/item_select_color_0", R.layout.item_select_color);
-      sKeys.put("layout/item_seller_recommend_model_0", R.layout.item_seller_recommend_model);
-      sKeys.put("layout/item_seller_service_type_0", R.layout.item_seller_service_type);
-      sKeys.put("layout/item_series_local_dealers_0", R.layout.item_series_local_dealers);
-      sKeys.put("layout/item_series_photo_child_0", R.layout.item_series_photo_child);
-      sKeys.put("layout/item_series_photo_list_0", R.layout.item_series_photo_list);
-      sKeys.put("layout/item_series_photo_model_child_0", R.layout.item_series_photo_model_child);
-      sKeys.put("layout/item_series_photo_model_list_0", R.layout.item_series_photo_model_list);
-      sKeys.put("layout/item_series_photo_model_tab_0", R.layout.item_series_photo_model_tab);
-      sKeys.put("layout/item_series_photo_type_0", R.layout.item_series_photo_type);
-      sKeys.put("layout/item_series_select_hover_0", R.layout.item_series_select_hover);
-      sKeys.put("layout/pop_sell_time_0", R.layout.pop_sell_time);
-      sKeys.put("layout/pop_seller_qr_code_0", R.layout.pop_seller_qr_code);
-    }
   }
 }

@@ -8,8 +8,8 @@ import com.raldero.platform.R
 import com.raldero.platform.adapter.history.HistoryImg1Provider
 import com.raldero.platform.adapter.history.HistoryLongVideoProvider
 import com.raldero.platform.bean.MineHistoryBean
-import com.raldero.platform.tool.DataUtils
-import com.raldero.platform.tool.VideoManager
+import com.raldero.common.util.NewsUtil
+import com.raldero.platform.VideoManager
 
 class HistoryAdapter(data: MutableList<MineHistoryBean>?) :
         BaseProviderMultiAdapter<MineHistoryBean>(data), LoadMoreModule {
@@ -31,7 +31,7 @@ class HistoryAdapter(data: MutableList<MineHistoryBean>?) :
     }
 
     override fun getItemType(data: List<MineHistoryBean>, position: Int): Int {
-        return DataUtils.getNewsItemType(
+        return NewsUtil.getNewsItemType(
             data[position].entityType,
             data[position].subType,
             1,

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.raldero.platform.R;
-import com.raldero.platform.activity.SeriesDetailActivity;
+import com.raldero.platform.ui.modellibrary.activity.SeriesDetailActivity;
 import com.raldero.platform.bean.HomeFollowTba1CarsBean;
 import com.raldero.platform.tool.APPUtils;
 

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.raldero.platform.R;
-import com.raldero.platform.activity.SeriesDetailActivity;
+import com.raldero.platform.ui.modellibrary.activity.SeriesDetailActivity;
 import com.raldero.platform.bean.HomeNewCarDisassembleBean;
 import com.raldero.platform.tool.APPUtils;
 

@@ -9,14 +9,14 @@ import android.widget.FrameLayout;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.raldero.common.loadimg.ImageLoad;
+import com.raldero.common.imgload.ImageLoad;
 import com.raldero.common.share.UmengUtils;
 import com.raldero.platform.R;
 import com.raldero.platform.VideoManager;
 import com.raldero.platform.bean.HomeNewsFlowBean;
 import com.raldero.platform.tool.APPUtils;
 import com.raldero.platform.web.WebUrlManager;
-import com.raldero.umeng.ShareConfigBean;
+import com.raldero.common.umeng.ShareConfigBean;
 
 /**
  * 首页初始适配器

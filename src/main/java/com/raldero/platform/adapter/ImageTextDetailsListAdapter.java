@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.raldero.common.loadimg.ImageLoad;
+import com.raldero.common.imgload.ImageLoad;
 import com.raldero.common.share.UmengUtils;
 import com.raldero.platform.R;
 import com.raldero.platform.VideoManager;
 import com.raldero.platform.bean.ImageTextDetailsListBean;
 import com.raldero.platform.tool.APPUtils;
 import com.raldero.platform.web.WebUrlManager;
-import com.raldero.umeng.ShareConfigBean;
+import com.raldero.common.umeng.ShareConfigBean;
 import com.gcssloop.widget.RCImageView;
 
 /**

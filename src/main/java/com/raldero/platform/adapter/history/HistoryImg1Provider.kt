@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.raldero.platform.R
 import com.raldero.platform.bean.MineHistoryBean
-import com.raldero.platform.tool.ImageLoad
+import com.raldero.common.imgload.ImageLoad
 
 class HistoryImg1Provider(override val itemViewType: Int, override val layoutId: Int) :
     BaseItemProvider<MineHistoryBean>() {

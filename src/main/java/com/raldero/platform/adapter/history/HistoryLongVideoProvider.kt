@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.raldero.common.rclayout.RCImageView
 import com.raldero.platform.R
 import com.raldero.platform.bean.MineHistoryBean
-import com.raldero.platform.tool.ImageLoad
+import com.raldero.common.imgload.ImageLoad
 
 class HistoryLongVideoProvider(override val itemViewType: Int, override val layoutId: Int) :
     BaseItemProvider<MineHistoryBean>() {
