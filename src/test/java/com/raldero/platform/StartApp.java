@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,9 +36,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import server.StandInServer;
 
@@ -52,7 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = StartApp.DeviceWebView.class)
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -71,6 +76,8 @@ public class StartApp {
     public void start() throws Exception {
         // Robolectric's media player plays any source as a plain clip (the login screen's backdrop video).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        // A device's media store takes the "image/*" type that UtilCode's save2Album sends; Robolectric's refuses it.
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
         launch();
         report("start");
         String steps = System.getProperty("start.steps", "");
@@ -259,6 +266,20 @@ public class StartApp {
         if (text == null && ShadowToast.getLatestToast().getView() != null) collect(ShadowToast.getLatestToast().getView(), views);
         for (View v : views) if (v instanceof TextView) text = ((TextView) v).getText().toString();
         return text;
+    }
+
+    /** A device's WebView finishes each page it loads (Robolectric's calls no page callbacks); a "javascript:" URL runs in the page and loads none. */
+    @Implements(WebView.class)
+    public static class DeviceWebView extends ShadowWebView {
+        {
+            performSuccessfulPageLoadClientCallbacks();
+        }
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url, Map<String, String> headers) {
+            if (!url.startsWith("javascript:")) super.loadUrl(url, headers);
+        }
     }
 
     /** Outside a test run: java -cp <test class path> com.raldero.platform.StartApp */
