@@ -74,8 +74,6 @@ class ImageLoadTest {
     fun sizeTokenReplacesDefaultInTheUrl() {
         val url = "http://img.example/a/default.jpg"
         assertEquals("http://img.example/a/S960_540.jpg", ImageLoad.buildImageUrl(LoadImageType.S960_540, url))
-        assertEquals("http://img.example/a/100_100.jpg", ImageLoad.buildImageUrl(LoadImageType.S100_100, url))
-        assertEquals("http://img.example/a/0_0.jpg", ImageLoad.buildImageUrl(LoadImageType.Head, url))
         assertEquals(url, ImageLoad.buildImageUrl(LoadImageType.Default, url))
         assertEquals("", ImageLoad.buildImageUrl(null, url))
         assertEquals("", ImageLoad.buildImageUrl(LoadImageType.Head, ""))

@@ -1,5 +1,6 @@
 package com.raldero.common.share
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import java.time.Duration
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.ServerRule
 
-/** Share picture: ShareDialog builds the poster (cover, author, QR code of the link) for SharePhotoDialog. */
+/** Share picture: ShareDialog builds the poster (cover, author, QR code of the link) for SharePhotoDialog, which shares it as an image. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = BaseApplication::class)
@@ -80,6 +81,11 @@ class SharePosterTest {
         val photo = activity.supportFragmentManager.findFragmentByTag("sharePhoto") as SharePhotoDialog
         val poster = photo.mBitmap!!
         assertEquals(link, readQr(poster))
+
+        UmengManager.getInstance().initUmeng(activity.application) // as the app's start does after the consent
+        photo.requireView().findViewById<View>(R.id.tv_wechat).performClick()
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/*", send.type)
     }
 
     @Test

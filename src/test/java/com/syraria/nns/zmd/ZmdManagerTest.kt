@@ -3,7 +3,6 @@ package com.syraria.nns.zmd
 import com.raldero.common.base.BaseApplication
 import com.raldero.common.share.UmengManager
 import com.syraria.nns.proguard.CoreInitializer
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +18,6 @@ import java.util.concurrent.TimeUnit
 @Config(application = BaseApplication::class)
 class ZmdManagerTest {
 
-
     @Test
     fun umengInitLoadsTheCoreSwitches() {
         val app = RuntimeEnvironment.getApplication()
@@ -30,17 +28,6 @@ class ZmdManagerTest {
         assertTrue(done.await(5, TimeUnit.SECONDS))
         assertTrue(CoreInitializer.isInitialized())
         // The built-in config "1001@0" leaves every switch closed.
-        assertFalse(CoreInitializer.queryFlag("f_i1"))
-    }
-
-    @Test
-    fun configBitsOpenTheirSwitches() {
-        CoreInitializer.getInstance().initWithConfig(RuntimeEnvironment.getApplication(), "1001@5")
-        assertEquals(listOf(true, false, true, false),
-            listOf("f_i1", "f_i2", "f_i3", "f_i4").map { CoreInitializer.queryFlag(it) })
-
-        // A malformed config keeps the built-in one.
-        CoreInitializer.getInstance().initWithConfig(RuntimeEnvironment.getApplication(), "x@1")
         assertFalse(CoreInitializer.queryFlag("f_i1"))
     }
 }

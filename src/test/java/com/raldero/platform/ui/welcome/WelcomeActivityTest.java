@@ -12,6 +12,7 @@ import android.view.View;
 import com.raldero.platform.R;
 import com.raldero.platform.tool.SPUtils;
 import com.raldero.platform.ui.main.MainActivity;
+import com.umeng.commonsdk.UMConfigure;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.ServerRule;
 
-/** The launcher on a first run: the privacy prompt, then main on agree or the end on cancel. */
+/** The launcher on a first run: the privacy prompt, then Umeng's full start and main on agree, or the end on cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
     @ClassRule
@@ -37,7 +38,9 @@ public class WelcomeActivityTest {
     @Test
     public void agreeStoresConsentAndOpensMain() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertFalse(UMConfigure.getInitStatus()); // before the consent the app only pre-inits Umeng
         shownPrompt(welcome, R.id.tv_agree).performClick();
+        assertTrue(UMConfigure.getInitStatus());
 
         assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
         assertFalse((Boolean) SPUtils.get("is_first", true));
@@ -53,5 +56,6 @@ public class WelcomeActivityTest {
         assertNull(shadowOf(welcome).getNextStartedActivity());
         assertTrue(welcome.isFinishing());
         assertTrue((Boolean) SPUtils.get("is_first", true));
+        assertFalse(UMConfigure.getInitStatus());
     }
 }

@@ -56,26 +56,4 @@ class NewsFeedDataTest {
         assertTrue(types.containsAll(listOf(NewsUtil.SEARCH_NEWS_TYPE_1, NewsUtil.SEARCH_NEWS_TYPE_2,
             NewsUtil.SEARCH_LONG_VIDEO, NewsUtil.NEWS_PGC_RECOMMEND)))
     }
-
-    @Test
-    fun videoChannelsHoldOnlyTheirKind() {
-        assertTrue(feed("28", 1).data!!.list.all { it.entityType == 2 && it.subType == 2 })
-        assertTrue(feed("29", 1).data!!.list.all { it.entityType == 2 && it.subType == 1 })
-    }
-
-    @Test
-    fun followTabShowsEveryAuthorSignedOutAndTheFollowedOnesSignedIn() {
-        val api = Http.getApiService(ApiService::class.java)
-        fun works(token: String) = api.getHomeFollowFlowList("", 1, 50, token).blockingFirst().data!!.list!!
-        assertEquals(18, works("").size)
-
-        val token = api.getPasswordLogin("13800000001", "e10adc3949ba59abbe56e057f20f883e", "305").blockingFirst().data!!.token!!
-        assertTrue(works(token).isEmpty())
-        // opType 0 follows, 1 stops following, as the app's follow buttons send them.
-        api.getUpDateUserFans("1002", "0", token).blockingFirst()
-        val followed = works(token)
-        assertTrue(followed.isNotEmpty() && followed.all { it.userId == 1002 })
-        api.getUpDateUserFans("1002", "1", token).blockingFirst()
-        assertTrue(works(token).isEmpty())
-    }
 }

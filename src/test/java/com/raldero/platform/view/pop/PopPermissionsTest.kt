@@ -1,5 +1,7 @@
 package com.raldero.platform.view.pop
 
+import android.Manifest
+import android.content.pm.PackageManager
 import androidx.appcompat.app.AppCompatActivity
 import com.lxj.xpopup.XPopup
 import com.raldero.platform.R
@@ -11,9 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** The location prompt the main screen shows at start (app's own App, MMKV and popup). */
+/** The location prompt the main screen shows at start (app's own App, MMKV and popup): cancel, close, allow. */
 @RunWith(RobolectricTestRunner::class)
 class PopPermissionsTest {
 
@@ -49,5 +53,26 @@ class PopPermissionsTest {
         pop.dismiss()
         ShadowLooper.idleMainLooper()
         assertEquals(PopPermission.PopDismiss, MMKVHelper.queryLocationPermission())
+    }
+
+    @Test
+    fun allowAsksTheSystemAndStoresTheGrant() {
+        val (activity, pop) = show()
+        val heard = mutableListOf<String>()
+        pop.setOnSuccessClick(object : PopPermissionClick {
+            override fun onSuccessClick() { heard.add("success") }
+            override fun onDismissClick() { heard.add("dismiss") }
+        })
+        pop.popupImplView.findViewById<android.view.View>(R.id.tv_success_permission).performClick()
+        ShadowLooper.idleMainLooper()
+
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            request.requestedPermissions.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        assertEquals(PopPermission.PopAgree, MMKVHelper.queryLocationPermission())
+        assertEquals(listOf("success"), heard)
     }
 }
