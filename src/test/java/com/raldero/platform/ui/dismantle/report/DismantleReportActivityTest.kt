@@ -42,20 +42,24 @@ class DismantleReportActivityTest {
         return out
     }
 
-    private fun openReport(): DismantleReportActivity {
+    private fun openReport(id: String = "501", series: String = "101"): DismantleReportActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), DismantleReportActivity::class.java)
-            .putExtra("REPORT_ID", "501").putExtra("REPORT_VERSION", "1").putExtra("SERIES_ID", "101")
+            .putExtra("REPORT_ID", id).putExtra("REPORT_VERSION", "1").putExtra("SERIES_ID", series)
         val report = Robolectric.buildActivity(DismantleReportActivity::class.java, intent).setup().visible().get()
-        waitFor { texts(report.window.decorView).contains("同级别排名(7)") }
+        waitFor { texts(report.window.decorView).any { it.startsWith("同级别排名(") } }
         return report
+    }
+
+    private fun logIn() {
+        UserInfoManager.userToken = Http.getApiService(ApiService::class.java)
+            .getPasswordLogin("13800000001", "e10adc3949ba59abbe56e057f20f883e", "305").blockingFirst().data!!.token!!
     }
 
     @Test
     fun reportShowsItsRankingAndItemsAndTakesTheRating() {
-        val token = Http.getApiService(ApiService::class.java)
-            .getPasswordLogin("13800000001", "e10adc3949ba59abbe56e057f20f883e", "305").blockingFirst().data!!.token!!
-        UserInfoManager.userToken = token
+        logIn()
         val report = openReport()
+        assertEquals(true, texts(report.window.decorView).contains("同级别排名(7)"))
         val root = report.window.decorView
         assertEquals(8, report.mBinding.rvRank.adapter!!.itemCount)
         val items = root.findViewById<NewsListView>(R.id.news_list)
@@ -65,6 +69,16 @@ class DismantleReportActivityTest {
         waitFor { root.findViewById<View>(R.id.rb_assessment) != null }
         root.findViewById<ViewGroup>(R.id.rb_assessment).getChildAt(3).performClick()
         waitFor { server.server.store.marked("reportVote", "1001", "501") }
+    }
+
+    /** A report still being dismantled (比亚迪海豚) ends in the want-to-see footer, whose submit votes. */
+    @Test
+    fun reportBeingDismantledTakesTheWantToSeeVote() {
+        logIn()
+        val root = openReport("507", "303").window.decorView
+        waitFor { root.findViewById<View>(R.id.tv_want_look_submit) != null }
+        root.findViewById<View>(R.id.tv_want_look_submit).performClick()
+        waitFor { server.server.store.marked("reportVote", "1001", "507") }
     }
 
     @Test
