@@ -4,13 +4,20 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,9 +25,11 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.Map;
@@ -38,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -51,7 +61,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): starts the manifest's LAUNCHER activity under Robolectric with native
  * graphics, with the stand-in server (stubs/server) on loopback and the app's hosts pointed at it, follows
  * every activity the app starts, and runs the steps of -Dstart.steps, separated by ';':
- * {@code tap:<id or text>}, {@code type:<id>=<text>}, {@code back} (the back key, down and up), {@code wait:<ms>}, {@code relaunch}.
+ * {@code tap:<id or text>}, {@code type:<id>=<text>}, {@code ime:<id>}, {@code js:<method>=<argument>}, {@code allow}, {@code deny},
+ * {@code back} (the back key, down and up), {@code wait:<ms>}, {@code relaunch}.
  * After each step it prints the current activity, its visible texts and ids, and writes a PNG to
  * -Dstart.out (default target/screenshots).
  */
@@ -78,6 +89,12 @@ public class StartApp {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         // A device's media store takes the "image/*" type that UtilCode's save2Album sends; Robolectric's refuses it.
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        // The device's position (Beijing, the seed's city), which its location service reports once the app may ask.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.92);
+        here.setLongitude(116.42);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
         launch();
         report("start");
         String steps = System.getProperty("start.steps", "");
@@ -115,6 +132,14 @@ public class StartApp {
             case "tap": {
                 View v = find(arg);
                 if (v == null) { System.out.println("!! no view with id or text '" + arg + "'"); break; }
+                // Text under a link (ClickableSpan) clicks that link, as a touch on it does.
+                CharSequence text = v instanceof TextView ? ((TextView) v).getText() : "";
+                int at = text.toString().indexOf(arg);
+                ClickableSpan[] links = at >= 0 && text instanceof Spanned ? ((Spanned) text).getSpans(at, at + arg.length(), ClickableSpan.class) : new ClickableSpan[0];
+                if (links.length > 0) {
+                    links[0].onClick(v);
+                    break;
+                }
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
                 break;
@@ -127,6 +152,27 @@ public class StartApp {
                 if (text.startsWith("@code:")) text = String.valueOf(server.store.issuedCode(text.substring(6)));
                 if (v instanceof EditText) ((EditText) v).setText(text);
                 else System.out.println("!! no field '" + arg.substring(0, eq) + "'");
+                break;
+            }
+            case "ime": {
+                // The keyboard's action key: the field's IME action (its imeOptions).
+                View v = find(arg);
+                if (v instanceof TextView) ((TextView) v).onEditorAction(((TextView) v).getImeOptions() & EditorInfo.IME_MASK_ACTION);
+                else System.out.println("!! no field '" + arg + "'");
+                break;
+            }
+            case "js":
+                js(arg);
+                break;
+            case "allow":
+            case "deny": {
+                // The system's permission dialog answers the last request: grants (or not) and hands the result to the activity.
+                ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
+                if (asked == null) { System.out.println("!! no permission request"); break; }
+                int[] results = new int[asked.requestedPermissions.length];
+                Arrays.fill(results, verb.equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                if (verb.equals("allow")) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
                 break;
             }
             case "back":
@@ -144,6 +190,29 @@ public class StartApp {
                 System.out.println("!! unknown step '" + step + "'");
         }
         settle(300);
+    }
+
+    /** The page's script calls a method of the object the current WebView registered as "android", on a thread of its own as in a WebView. */
+    private void js(String call) throws Exception {
+        int eq = call.indexOf('=');
+        String name = eq < 0 ? call : call.substring(0, eq);
+        List<View> all = new ArrayList<>();
+        for (View root : roots()) collect(root, all);
+        WebView web = (WebView) all.stream().filter(v -> v instanceof WebView).findFirst().orElse(null);
+        Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface("android");
+        Method method = bridge == null ? null : Arrays.stream(bridge.getClass().getMethods())
+                .filter(m -> m.getName().equals(name) && m.isAnnotationPresent(JavascriptInterface.class)).findFirst().orElse(null);
+        if (method == null) { System.out.println("!! no script method '" + name + "'"); return; }
+        Object[] args = eq < 0 ? new Object[0] : new Object[] {call.substring(eq + 1)};
+        Thread script = new Thread(() -> {
+            try {
+                method.invoke(bridge, args);
+            } catch (ReflectiveOperationException e) {
+                e.printStackTrace();
+            }
+        });
+        script.start();
+        script.join();
     }
 
     /** Runs the main looper for ms of app time (and as much real time, for background calls). */
