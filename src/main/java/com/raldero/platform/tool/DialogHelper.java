@@ -1,6 +1,5 @@
 package com.raldero.platform.tool;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
@@ -8,7 +7,7 @@ import android.widget.TextView;
 import com.raldero.platform.R;
 
 /**
- * One dialog at a time: a confirm dialog with two buttons, and a permission request dialog.
+ * One dialog at a time: a confirm dialog with two buttons.
  */
 public class DialogHelper {
     public static Dialog dialog;
@@ -33,17 +32,6 @@ public class DialogHelper {
         tvCancel.setOnClickListener(new DialogCancelClickListener(oleDialog, listener));
         dialog = oleDialog;
         oleDialog.show();
-    }
-
-    /** Explains a permission before it is asked for. */
-    public static void showDialogRequest(Context context, String title, String msg, String ok, String cancel, DialogListener listener) {
-        stopDialog(context);
-        dialog = new AlertDialog.Builder(context)
-                .setTitle(title)
-                .setMessage(msg)
-                .setPositiveButton(ok, new ConfirmClickListener(context, listener))
-                .setNegativeButton(cancel, new CancelClickListener(context, listener))
-                .show();
     }
 
     public static void stopDialog(Context context) {

@@ -22,10 +22,6 @@ public class UIUtils {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
-    public static int getScreenHeight() {
-        return Resources.getSystem().getDisplayMetrics().heightPixels;
-    }
-
     /** True while any part of the view shows on screen. */
     public static boolean isVis(View view) {
         return ViewUtils.isVis(view);

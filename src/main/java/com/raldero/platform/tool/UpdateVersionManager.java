@@ -25,10 +25,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public class UpdateVersionManager {
     public static PopUpdate popUpdate;
 
-    public static void checkVersion(Context context) {
-        checkVersion(context, 2);
-    }
-
     public static void checkVersion(Context context, int checkSource) {
         Http.getApiService(ApiService.class)
                 .queryNewVersion()
