@@ -1,7 +1,8 @@
 package com.syraria.nns.proguard;
 
 /**
- * conf 是十进制的位掩码：第 i 位为 1 时 names[i] 打开，否则关闭；无法解析时全部关闭。
+ * conf is a decimal bit mask: names[i] is on when bit i is 1, else off; a conf that does not parse
+ * turns them all off.
  */
 public class DefaultFlagConfigLoader implements FlagConfigLoader {
     @Override

@@ -1,7 +1,7 @@
 package com.syraria.nns.proguard;
 
 /**
- * 把一段配置解析成开关，写入 store
+ * Parses a config string into switches and writes them to the store.
  */
 public interface FlagConfigLoader {
     void load(String conf, FlagStore store, String[] names);

@@ -1,7 +1,7 @@
 package com.syraria.nns.proguard;
 
 /**
- * 开关的存放处
+ * Where the switches are kept.
  */
 public interface FlagStore {
     void putFlag(String name, Boolean value);

@@ -3,7 +3,7 @@ package com.syraria.nns.proguard;
 import android.content.Context;
 
 /**
- * ZmdManager 的状态：应用 Context、appKey 和两项采集开关。
+ * ZmdManager's state: the application Context, the appKey and two collection switches.
  */
 public class a0_2 {
     public static Context context;
@@ -12,7 +12,7 @@ public class a0_2 {
     public static volatile boolean collectOaid = true;
 
     /**
-     * 按类名查找类，找不到时返回 null。
+     * Looks a class up by name; null when it is not found.
      */
     public static Class a(String className) {
         try {
@@ -34,12 +34,12 @@ public class a0_2 {
         return context;
     }
 
-    /** 关闭 AID 采集 */
+    /** Turns AID collection off. */
     public static void a() {
         collectAid = false;
     }
 
-    /** 关闭 OAID 采集 */
+    /** Turns OAID collection off. */
     public static void b() {
         collectOaid = false;
     }

@@ -3,7 +3,8 @@ package com.syraria.nns.proguard;
 import com.syraria.nns.zmd.InitCompleteListener;
 
 /**
- * 初始化请求的回调：在 nns_core 线程上载入开关配置，然后通知 InitCompleteListener。
+ * Callback of the init request: loads the switch config on the nns_core thread, then tells the
+ * InitCompleteListener.
  */
 public class q_2 implements CallbackDispatcher.Callback {
     public static final q_2 INSTANCE = new q_2();
