@@ -417,7 +417,7 @@ class McnHomeFragment : BaseFragmentVM<ActivityMcnPageBinding>(),
                     if (mMcnInfoBean != null)
                         mcnVm?.followUser(
                             mMcnInfoBean!!.userId.toString(),
-                            if (mMcnInfoBean!!.fansFollowStatus == 0) 1
+                            if (mBinding.tvMcnFollowStatus.isSelected) 1
                             else 0
                         )
             }

@@ -33,7 +33,7 @@ class McnHomeFragmentTest {
     }
 
     @Test
-    fun showsTheAccountFollowsItAndFiltersItsWorksByClub() {
+    fun showsTheAccountFollowsAndUnfollowsItAndFiltersItsWorksByClub() {
         val api = Http.getApiService(ApiService::class.java)
         val token = api.getPasswordLogin("13800000001", "e10adc3949ba59abbe56e057f20f883e", "305").blockingFirst().data!!.token!!
         UserInfoManager.userToken = token
@@ -56,6 +56,9 @@ class McnHomeFragmentTest {
         b.tvMcnFollowStatus.performClick()
         waitFor { b.tvMcnFollowStatus.text.toString() == "已关注" }
         assertEquals(0, api.getMcnInfo("111", token).blockingFirst().data!!.fansFollowStatus)
+        b.tvMcnFollowStatus.performClick()
+        waitFor { b.tvMcnFollowStatus.text.toString() == "关注" }
+        assertEquals(1, api.getMcnInfo("111", token).blockingFirst().data!!.fansFollowStatus)
 
         // A club of another series (奥迪A4L) leaves no article; clearing it brings it back.
         EventBus.getDefault().post(EventClosePopupView2(true, 9101, "奥迪A4L"))

@@ -73,11 +73,16 @@ class McnPageActivityTest {
     }
 
     @Test
-    fun followThenUnfollowAfterReload() {
+    fun followThenUnfollowOnThePageAndAfterReload() {
         var page = open()
         page.findViewById<View>(R.id.tv_mcn_follow_status).performClick()
         waitFor { page.followLabel() == "已关注" }
         assertTrue(SERVER.server.store.marked("followUser", "1001", "1002"))
+        page.findViewById<View>(R.id.tv_mcn_follow_status).performClick()
+        waitFor { page.followLabel() == "关注" }
+        assertFalse(SERVER.server.store.marked("followUser", "1001", "1002"))
+        page.findViewById<View>(R.id.tv_mcn_follow_status).performClick()
+        waitFor { page.followLabel() == "已关注" }
 
         page = open()
         assertEquals("已关注", page.followLabel())

@@ -232,8 +232,7 @@ class McnPageActivity : BaseActivityVM<ActivityMcnPageBinding>(), View.OnClickLi
 
         mcnVm?.followUserState?.observe(this) {
             mBinding.tvMcnFollowStatus.apply {
-                // The button flips locally on each follow result. mcnInfoBean.followStatus keeps
-                // the value loaded with the tab data until the next reload.
+                // The button flips locally on each follow result; the next click reads it.
                 this.isSelected = !this.isSelected
                 if (this.isSelected) {
                     this.text = "已关注"
@@ -278,7 +277,7 @@ class McnPageActivity : BaseActivityVM<ActivityMcnPageBinding>(), View.OnClickLi
                 mcnInfoBean?.apply {
                     mcnVm?.followUser(
                         this.ucUserId.toString(),
-                        if (this.followStatus == 0) 1 else 0
+                        if (mBinding.tvMcnFollowStatus.isSelected) 1 else 0
                     )
                 }
             }
