@@ -20,8 +20,10 @@ import com.raldero.platform.R;
 import com.raldero.platform.tool.mmkv.MMKVHelper;
 import com.raldero.platform.tool.userinfo.UserInfoManager;
 import com.raldero.platform.ui.main.MainActivity;
+import com.raldero.platform.ui.mine.activity.ChangePhoneNumActivity;
 import com.raldero.platform.ui.mine.activity.LoginForCodeActivity;
 import com.raldero.platform.ui.mine.activity.LoginResetPasswordActivity;
+import com.raldero.platform.ui.mine.activity.MineEditProfileActivity;
 import com.raldero.platform.ui.mine.activity.MineEditProfileNickNameActivity;
 import com.raldero.platform.ui.mine.activity.MineSettingActivity;
 import com.raldero.platform.ui.mine.activity.MyCommentActivity;
@@ -147,13 +149,16 @@ public class MineJobsTest {
     }
 
     @Test
-    public void resetPasswordStoresTheNewMd5() throws Exception {
+    public void resetPasswordRefusesAShortOneAndStoresTheNewMd5() throws Exception {
         String phone = "13800000111";
         LoginResetPasswordActivity reset = Robolectric.buildActivity(LoginResetPasswordActivity.class).setup().get();
         type(reset, R.id.et_phone_num, phone);
         reset.findViewById(R.id.tv_get_code).performClick();
         await(() -> SERVER.server.store.issuedCode(phone) != null);
         type(reset, R.id.et_verification_code, SERVER.server.store.issuedCode(phone));
+        type(reset, R.id.et_new_password, "abcde");
+        reset.findViewById(R.id.bt_submit).performClick();
+        assertEquals("新密码应大于 6 位", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
         type(reset, R.id.et_new_password, "abcdef");
         reset.findViewById(R.id.bt_submit).performClick();
         await(reset::isFinishing);
@@ -203,6 +208,23 @@ public class MineJobsTest {
         edit.findViewById(R.id.tv_right).performClick();
         await(edit::isFinishing);
         assertEquals("新名字", user.get("nickName").getAsString());
+    }
+
+    @Test
+    public void changedPhoneShowsOnTheEditProfileScreen() throws Exception {
+        SERVER.server.store.userOrRegister("13800000333"); // a user of its own: the other tests sign the seed users in
+        signIn("13800000333");
+        new MineVM().queryUserInfo();
+        await(() -> UserInfoManager.getQueryUserInfo() != null && UserInfoManager.getQueryUserInfo().getPhone() != null);
+        ChangePhoneNumActivity change = Robolectric.buildActivity(ChangePhoneNumActivity.class).setup().get();
+        type(change, R.id.et_new_phone_num, "13800000444");
+        change.findViewById(R.id.tv_get_code).performClick();
+        await(() -> SERVER.server.store.issuedCode("13800000444") != null);
+        type(change, R.id.et_verification_code, SERVER.server.store.issuedCode("13800000444"));
+        change.findViewById(R.id.bt_submit).performClick();
+        await(change::isFinishing);
+        Activity edit = Robolectric.buildActivity(MineEditProfileActivity.class).setup().get();
+        assertEquals("13800000444", ((TextView) edit.findViewById(R.id.tv_edit_nick_phone)).getText().toString());
     }
 
     @Test

@@ -113,7 +113,7 @@ class ChangePhoneNumActivity :BaseActivityVM<ActivityChangePhoneNumBinding>(),Vi
                               //修改成功
                               if (sendCodeLoginBean.msg != null && !sendCodeLoginBean.msg!!.isEmpty() && sendCodeLoginBean.msg == "操作成功") {
                                    val userInfoBean = UserInfoManager.queryUserInfo
-                                   phoneNum = str1
+                                   userInfoBean?.phone = str1
                                    UserInfoManager.saveUserInfo(userInfoBean)
                                    val user=UserInfoManager.queryUserInfo
                                    if(user!=null)

@@ -64,7 +64,7 @@ class LoginResetPasswordActivity : BaseActivityVM<ActivityLoginResetPasswordBind
 						ToastUtils.showShort("请输入正确的验证码")
 						return
 					}
-					TextUtils.isEmpty(password) && password.length > 0 -> {
+					mBinding.etNewPassword.text.toString().length < 6 -> {
 						ToastUtils.showShort("新密码应大于 6 位")
 						return
 					}
