@@ -62,7 +62,7 @@ class PkListActivityTest {
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
-    fun aModelPickedByBrandAndSeriesJoinsThePkList() {
+    fun aModelPickedByBrandAndSeriesJoinsThePkListAndAnUnpickedOneDoesNot() {
         val list = Robolectric.buildActivity(PkListActivity::class.java).setup().visible().get()
         tap(list, "添加车型")
         tap(list, "宝马")
@@ -70,6 +70,8 @@ class PkListActivityTest {
         val pick = shadowOf(list).nextStartedActivity
         assertEquals("201", pick.getStringExtra("bundle_value"))
         val models = Robolectric.buildActivity(SelectSeriesModelActivity::class.java, pick).setup().visible().get()
+        tap(models, "2024款 宝马3系 舒适型")
+        tap(models, "2024款 宝马3系 舒适型")
         tap(models, "2024款 宝马3系 豪华型")
         models.findViewById<View>(R.id.tv_submit).performClick()
         waitFor { runBlocking { dao.queryAll().first() }.isNotEmpty() }

@@ -96,9 +96,9 @@ class SelectSeriesModelActivity : BaseActivityVM<ActivitySelectSeriesModelBindin
                 mCatchList.clear()
                 mCatchList.add(mList[position])
             } else {
-                // Multi mode toggles the tapped model's flag.
+                // Multi mode toggles the tapped model's flag and keeps only the picked models.
                 mList[position].isSelect = !mList[position].isSelect
-                mCatchList.add(mList[position])
+                if (mList[position].isSelect) mCatchList.add(mList[position]) else mCatchList.removeAll { !it.isSelect }
             }
             mAdapter.notifyDataSetChanged()
         }
