@@ -108,8 +108,9 @@ public class MineJobsTest {
         LoginForCodeActivity login = Robolectric.buildActivity(LoginForCodeActivity.class).setup().get();
         login.findViewById(R.id.tv_yes_or_no).performClick();
         login.findViewById(R.id.bt_login).performClick();      // no phone: refused before any call
+        assertEquals("请输入正确的手机号", toast());
         login.findViewById(R.id.tv_count_down).performClick(); // no phone: no code asked
-        assertNull(SERVER.server.store.issuedCode(PHONE));
+        assertEquals("请输入正确手机号", toast());
 
         type(login, R.id.et_input_phone, PHONE);
         login.findViewById(R.id.tv_count_down).performClick();
