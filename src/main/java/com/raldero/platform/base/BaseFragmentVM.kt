@@ -25,7 +25,7 @@ abstract class BaseFragmentVM<B : ViewBinding> : CommonBaseFragment() {
     var shareVM: ShareVM? = null
     var isFirstLoad: Boolean = true
     var pageIndex = 1
-    var pageSize = 10
+    var pageSize = 15
 
     private var activityProvider: ViewModelProvider? = null
     private var applicationProvider: ViewModelProvider? = null

@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldero.platform.R;
 import com.raldero.platform.ui.main.MainActivity;
 import com.raldero.platform.ui.newsdetail.page.NewsDetailActivity;
+import com.raldero.platform.view.news.NewsListView;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -19,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.ServerRule;
 
-/** The home tab: its tabs from /getCategorys, the recommend feed on screen, and an article opening its detail. */
+/** The home tab: its tabs from /getCategorys, the recommend feed on screen and its next page, and an article opening its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     @ClassRule
@@ -32,6 +36,19 @@ public class HomeFragmentTest {
         waitFor(() -> withText(root, "车展") != null && withText(root, "小视频") != null);
         String title = "比亚迪汉四驱版深度试驾：加速与能耗的平衡";
         waitFor(() -> withText(root, title) != null);
+
+        // The recommend feed (the list under the banner): a full first page (15 rows) asks for
+        // page 2 when a swipe brings the list's end into view.
+        waitFor(() -> main.findViewById(R.id.banner_view) != null);
+        View feed = main.findViewById(R.id.banner_view);
+        while (!(feed instanceof NewsListView)) feed = (View) feed.getParent();
+        NewsListView news = (NewsListView) feed;
+        RecyclerView list = (RecyclerView) news.getChildAt(0);
+        waitFor(() -> news.getData().size() == 15);
+        waitFor(() -> {
+            list.scrollBy(0, 400);
+            return news.getData().stream().anyMatch(n -> "自驾川西：一路的车与路".equals(n.getTitle()));
+        });
 
         View row = withText(root, title);
         while (!row.isClickable()) row = (View) row.getParent();
