@@ -4,12 +4,19 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * Part B's endpoints of the stand-in server: the shared data the first screens load (home tabs,
- * hot words, the splash ad, theme colour, brands, cities, the latest version) and the login
+ * hot words, the splash ad, theme colour, brands, cities, the latest version and its file) and the login
  * family (code, code login, password login, the user centre for a token).
  *
  * The pattern every Part class follows: r.on("/path", req -> data) answers {code:100200, data};
@@ -55,6 +62,32 @@ final class PartB {
             }
             return latest;
         });
+        // The file a version's link names: a zip of the stand-in's own making (no app inside),
+        // naming the latest version that links to it.
+        Set<String> links = new HashSet<>();
+        for (JsonElement e : store.seedArray("versions")) {
+            String path = linkPath(e);
+            if (links.add(path)) {
+                r.on(path, req -> {
+                    JsonObject latest = null;
+                    for (JsonElement v : store.seedArray("versions")) {
+                        JsonObject o = v.getAsJsonObject();
+                        if (linkPath(o).equals(req.path)
+                                && (latest == null || o.get("versioncode").getAsInt() > latest.get("versioncode").getAsInt())) {
+                            latest = o;
+                        }
+                    }
+                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                    try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+                        zip.putNextEntry(new ZipEntry("stand-in.txt"));
+                        zip.write(("stand-in update file, version " + latest.get("appVersion").getAsString() + " ("
+                                + latest.get("versioncode").getAsInt() + "): " + latest.get("versionDesc").getAsString())
+                                .getBytes(StandardCharsets.UTF_8));
+                    }
+                    return Router.raw(bytes.toByteArray());
+                });
+            }
+        }
 
         r.on("/userPullValidCode", req -> {
             store.issueCode(req.need("phone"));
@@ -94,6 +127,10 @@ final class PartB {
             info.addProperty("userFansCountShow", String.valueOf(fans));
             return info;
         });
+    }
+
+    private static String linkPath(JsonElement version) {
+        return URI.create(version.getAsJsonObject().get("link").getAsString()).getPath();
     }
 
     /** The answer of the login calls: the user's card and a fresh token. */

@@ -14,7 +14,7 @@ public final class Router {
         Object handle(Req req) throws Exception;
     }
 
-    /** An answer sent as it is: a String as text, anything else as JSON. */
+    /** An answer sent as it is: a String as text, a byte[] as a file, anything else as JSON. */
     public static final class Raw {
         final Object body;
 

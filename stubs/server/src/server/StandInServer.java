@@ -20,7 +20,8 @@ import java.util.concurrent.Executors;
  * stubs/server/data and from a Store of what users change. Not the real backend.
  *
  * Answers use the envelope {code, msg, status, data} with code 100200 on success; a route may
- * return another shape with Router.raw(...). Paths under /img/ answer a placeholder PNG.
+ * return another shape with Router.raw(...) (a byte[] goes as a file, from the Range asked). Paths
+ * under /img/ answer a placeholder PNG.
  * Each part of the app registers its endpoints in its own class PartA..PartH.
  */
 public final class StandInServer {
@@ -93,7 +94,18 @@ public final class StandInServer {
                     } catch (ApiError e) {
                         result = Router.raw(envelope(e.code, e.getMessage(), null));
                     }
-                    if (result instanceof Router.Raw) {
+                    if (result instanceof Router.Raw && ((Router.Raw) result).body instanceof byte[]) {
+                        // A file: from the start of the Range asked ("bytes=FROM-..."), as a download resumes.
+                        byte[] file = (byte[]) ((Router.Raw) result).body;
+                        String range = ex.getRequestHeaders().getFirst("Range");
+                        int from = range == null ? 0 : Math.min(file.length, Integer.parseInt(range.replaceAll("bytes=(\\d+)-.*", "$1")));
+                        if (range != null) {
+                            status = 206;
+                            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (file.length - 1) + "/" + file.length);
+                        }
+                        body = java.util.Arrays.copyOfRange(file, from, file.length);
+                        type = "application/octet-stream";
+                    } else if (result instanceof Router.Raw) {
                         Object raw = ((Router.Raw) result).body;
                         body = (raw instanceof String ? (String) raw : GSON.toJson(raw)).getBytes(StandardCharsets.UTF_8);
                     } else {

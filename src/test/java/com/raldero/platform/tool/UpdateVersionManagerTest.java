@@ -4,7 +4,9 @@ import static com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -20,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ServerRule;
 
-/** The update check: the current version (the server's latest) is told so, a newer one shows the update popup. */
+/** The update check: the current version (the server's latest) is told so, a newer one shows the update popup, whose download runs to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateVersionManagerTest {
     @ClassRule
@@ -44,6 +48,14 @@ public class UpdateVersionManagerTest {
         new UpdateCheckSubscriber(activity, 1).success(newer);
         assertTrue(UpdateVersionManager.popUpdate.isShow());
         assertEquals(View.GONE, UpdateVersionManager.popUpdate.getPopupImplView().findViewById(R.id.tv_cancel).getVisibility());
+
+        // 立即更新 downloads the link to the files dir; at its end the package installer is asked to open it.
+        UpdateVersionManager.popUpdate.getPopupImplView().findViewById(R.id.tv_download).performClick();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        waitFor(() -> app.peekNextStartedActivity() != null);
+        Intent install = app.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     /** utilcode's ToastUtils puts its text in a custom view. */
