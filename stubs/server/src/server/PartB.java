@@ -16,8 +16,9 @@ import java.util.zip.ZipOutputStream;
 
 /**
  * Part B's endpoints of the stand-in server: the shared data the first screens load (home tabs,
- * hot words, the splash ad, theme colour, brands, cities, the latest version and its file) and the login
- * family (code, code login, password login, the user centre for a token).
+ * hot words, the splash ad and the article's SSP ad, theme colour, brands, cities, the latest
+ * version and its file) and the login family (code, code login, password login, the user centre
+ * for a token).
  *
  * The pattern every Part class follows: r.on("/path", req -> data) answers {code:100200, data};
  * Router.raw(x) answers x as it is; throw new ApiError(code, msg) answers another code;
@@ -48,6 +49,22 @@ final class PartB {
         // The ad server answers a bare array of {adOrder, location} for the page's location.
         r.on("/pageadv2", req -> Router.raw(Store.where(
                 Store.where(store.seedArray("ads"), "pageId", req.param("pageId", "")), "locId", req.param("locId", ""))));
+        // The article's banner ad (an SSP's answer of its own shape): the seed ads of the slot asked,
+        // the request's id echoed (the app sends it as token), valid for half an hour.
+        r.on("/common/ssp/useful", req -> {
+            JsonObject slot = req.json().getAsJsonObject("adslot");
+            String slotId = slot == null || !slot.has("adslot_id") ? "" : slot.get("adslot_id").getAsString();
+            JsonArray ads = new JsonArray();
+            for (JsonElement e : Store.where(store.seedArray("sspads"), "adslotId", slotId)) {
+                ads.add(e.getAsJsonObject().get("ad"));
+            }
+            JsonObject out = new JsonObject();
+            out.add("ads", ads);
+            out.addProperty("error_code", 0);
+            out.addProperty("expiration_time", System.currentTimeMillis() / 1000 + 1800);
+            out.addProperty("request_id", req.param("token", ""));
+            return Router.raw(out);
+        });
         r.on("/app/color", req -> store.seedObject("app").get("color"));
         r.on("/car/brands", req -> byLetter(store.seedArray("brands"), "brandLetter", "brandList"));
         r.on("/getCityListGroupByLetter", req -> byLetter(store.seedArray("cities"), "letter", "cityList"));

@@ -19,7 +19,7 @@ final class PartG {
 
         // Search: t 0 all works, 61 articles, 62 videos, 63 short videos, 51 authors; by the word
         // in a title, description or keyword (works), in a name or description or in one of the
-        // author's works (authors).
+        // author's works (authors), and salespeople after the authors.
         r.on("/searchV3", req -> {
             String word = req.param("q", "");
             int t = req.intParam("t", 0);
@@ -47,6 +47,19 @@ final class PartG {
                         users.add(user(store, req, m));
                     }
                 }
+                // Salespeople (dType 3) by name, shop or a series they sell.
+                for (JsonElement e : store.seedArray("sellers")) {
+                    JsonObject s = e.getAsJsonObject();
+                    boolean sells = false;
+                    for (JsonElement id : s.getAsJsonArray("seriesIds")) {
+                        for (JsonElement series : Store.where(store.seedArray("series"), "seriesId", id.getAsString())) {
+                            sells |= series.getAsJsonObject().get("seriesName").getAsString().contains(word);
+                        }
+                    }
+                    if (sells || s.get("name").getAsString().contains(word) || s.get("saleShop").getAsString().contains(word)) {
+                        users.add(seller(store, req, s));
+                    }
+                }
             }
             JsonObject out = new JsonObject();
             out.add("works", req.page(works, "pn", "ps", 15));
@@ -63,6 +76,21 @@ final class PartG {
     private static boolean following(Store store, Req req, String userId) {
         JsonObject reader = req.user();
         return reader != null && store.marked("followUser", reader.get("id").getAsString(), userId);
+    }
+
+    private static JsonObject seller(Store store, Req req, JsonObject s) {
+        String id = s.get("id").getAsString();
+        JsonObject u = new JsonObject();
+        u.addProperty("id", id);
+        u.addProperty("dType", 3);
+        u.add("dealerId", s.get("dealerId"));
+        u.add("name", s.get("name"));
+        u.add("avatarPath", s.get("headImage"));
+        u.add("description", s.get("saleShop"));
+        u.addProperty("fansCount", String.valueOf(s.get("fansCount").getAsInt() + store.holders("followUser", id).size()));
+        u.addProperty("worksCount", "0");
+        u.addProperty("followStatus", following(store, req, id) ? 0 : 1);
+        return u;
     }
 
     private static JsonObject user(Store store, Req req, JsonObject m) {

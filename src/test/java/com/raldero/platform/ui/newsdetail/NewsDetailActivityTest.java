@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +22,7 @@ import com.raldero.platform.bean.NewsVideoParamBean;
 import com.raldero.platform.db.AppDatabase;
 import com.raldero.platform.tool.userinfo.UserInfoManager;
 import com.raldero.platform.ui.newsdetail.page.NewsDetailActivity;
+import com.raldero.platform.web.ADWebActivity;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -37,7 +41,8 @@ import server.ServerRule;
 /**
  * The article detail as the feed opens it (bundle_parcelable_value): the work, its related series,
  * the reading history it leaves in Room,
- * liking it, posting a comment, deleting it again, and sharing it.
+ * liking it, posting a comment, deleting it again, its banner ad opening the ad's page on a touch,
+ * and sharing it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {
@@ -107,6 +112,16 @@ public class NewsDetailActivityTest {
         assertNotNull(delete);
         delete.performClick();
         waitFor(() -> comments() == 0);
+        // The banner ad (a "WB" ad) opens its click page when the touch lifts.
+        waitFor(() -> withText(root, "奥迪A4L年终购车季，到店试驾有礼") != null);
+        View ad = root.findViewById(R.id.ad_banner);
+        long now = SystemClock.uptimeMillis();
+        ad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ad.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ADWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(SERVER.baseUrl() + "/ad/page/81", page.getStringExtra("bundle_value"));
+
         root.findViewById(R.id.tv_video_share).performClick();
         assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朋友圈"));
     }

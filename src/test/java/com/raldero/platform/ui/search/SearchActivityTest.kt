@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.raldero.platform.R
 import com.raldero.platform.tool.mmkv.MMKVUtils
+import com.raldero.platform.ui.common.WebNoTitleActivity
 import com.raldero.platform.ui.search.activity.SearchActivity
 import com.raldero.platform.view.news.NewsListView
 import com.raldero.platform.view.user.bean.EditorListBean
@@ -19,10 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ServerRule
 
-/** The search screen: hot words from the server, a search on every result tab, the stored history. */
+/** The search screen: hot words from the server, a search on every result tab, a salesperson among the authors, the stored history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
 
@@ -68,6 +70,23 @@ class SearchActivityTest {
 
         controller.pause()
         assertEquals(setOf("新能源"), MMKVUtils.getSetString(HISTORY_KEY))
+    }
+
+    @Test
+    fun salespersonAmongTheAuthorsOpensTheSalesPage() {
+        val search = open()
+        search.findViewById<RecyclerView>(R.id.rv_hot_key).findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        val rows = findRecycler(search.page(4).findViewById(R.id.editor_list_view))!!
+        val users = rows.adapter as BaseQuickAdapter<*, *>
+        waitFor { users.data.any { (it as EditorListBean).type == 3 } }
+        val seller = users.data.indexOfFirst { (it as EditorListBean).type == 3 }
+        assertEquals("王销售", (users.data[seller] as EditorListBean).userName)
+
+        waitFor { rows.findViewHolderForAdapterPosition(seller) != null }
+        rows.findViewHolderForAdapterPosition(seller)!!.itemView.performClick()
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WebNoTitleActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("bundle_value")!!.contains("/xiaoshou/7001?"))
     }
 
     private fun findRecycler(v: android.view.ViewGroup): RecyclerView? {
