@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.raldero.platform.R;
 import com.raldero.platform.ui.main.MainActivity;
 import com.raldero.platform.ui.newsdetail.page.NewsVideoDetailActivity;
+import com.raldero.platform.ui.newsdetail.page.VideoPlayActivity;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
 
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.ServerRule;
 
-/** The home feed's banner (BannerViewPager stand-in) with its dot indicator, from /app/recommend/list; a page opens its news. */
+/** The home feed's banner (BannerViewPager stand-in) with its dot indicator, from /app/recommend/list; a page opens its news, a real-shot video (entityType 1) the plain player. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRecommendHeadViewTest {
     @ClassRule
@@ -34,7 +35,7 @@ public class HomeRecommendHeadViewTest {
         waitFor(() -> main.findViewById(R.id.banner_view) != null);
         BannerViewPager<?> banner = main.findViewById(R.id.banner_view);
         IndicatorView indicator = main.findViewById(R.id.indicator);
-        waitFor(() -> banner.getAdapter().getItemCount() == 3 && indicator.getPageSize() == 3);
+        waitFor(() -> banner.getAdapter().getItemCount() == 4 && indicator.getPageSize() == 4);
         ViewPager2 pager = (ViewPager2) banner.getChildAt(0);
         assertEquals(0, pager.getCurrentItem());
 
@@ -46,6 +47,12 @@ public class HomeRecommendHeadViewTest {
         waitFor(() -> pages.findViewHolderForAdapterPosition(1) != null);
         pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.banner_image).performClick();
         assertEquals(NewsVideoDetailActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        pager.setCurrentItem(3, false);
+        waitFor(() -> pages.findViewHolderForAdapterPosition(3) != null);
+        pages.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.banner_image).performClick();
+        assertEquals(VideoPlayActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
