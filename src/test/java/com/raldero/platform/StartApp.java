@@ -8,12 +8,15 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -51,6 +54,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 import org.robolectric.shadows.ShadowWebView;
 
 import server.StandInServer;
@@ -61,7 +65,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): starts the manifest's LAUNCHER activity under Robolectric with native
  * graphics, with the stand-in server (stubs/server) on loopback and the app's hosts pointed at it, follows
  * every activity the app starts, and runs the steps of -Dstart.steps, separated by ';':
- * {@code tap:<id or text>}, {@code type:<id>=<text>}, {@code ime:<id>}, {@code js:<method>=<argument>}, {@code allow}, {@code deny},
+ * {@code tap:<id or text>}, {@code type:<id>=<text>}, {@code ime:<id>}, {@code swipe:<id>=up|down|left|right}, {@code touch:<id>=<x>,<y>},
+ * {@code js:<method>=<argument>}, {@code allow}, {@code deny},
  * {@code back} (the back key, down and up), {@code wait:<ms>}, {@code relaunch}.
  * After each step it prints the current activity, its visible texts and ids, and writes a PNG to
  * -Dstart.out (default target/screenshots).
@@ -87,6 +92,10 @@ public class StartApp {
     public void start() throws Exception {
         // Robolectric's media player plays any source as a plain clip (the login screen's backdrop video).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        // As on a device, windows draw their frames and view animations run in those draws (a pulled
+        // SwipeRefreshLayout refreshes when its spinner's animation ends in a draw).
+        ShadowView.setUseRealDrawTraversals(true);
+        ShadowView.setUseRealViewAnimations(true);
         // A device's media store takes the "image/*" type that UtilCode's save2Album sends; Robolectric's refuses it.
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
         // The device's position (Beijing, the seed's city), which its location service reports once the app may ask.
@@ -161,6 +170,26 @@ public class StartApp {
                 else System.out.println("!! no field '" + arg + "'");
                 break;
             }
+            case "swipe": {
+                // A finger drawn from the view's middle most of the way to that side: "up" scrolls a list on, "down" pulls it to refresh.
+                int eq = arg.indexOf('=');
+                View v = find(arg.substring(0, eq));
+                String to = arg.substring(eq + 1);
+                float dx = to.equals("left") ? -0.4f : to.equals("right") ? 0.4f : 0;
+                float dy = to.equals("up") ? -0.4f : to.equals("down") ? 0.4f : 0;
+                if (v != null) drag(v, 0.5f, 0.5f, 0.5f + dx, 0.5f + dy);
+                else System.out.println("!! no view '" + arg.substring(0, eq) + "'");
+                break;
+            }
+            case "touch": {
+                // A finger put down and lifted at a point given as fractions of the view's width and height.
+                int eq = arg.indexOf('=');
+                View v = find(arg.substring(0, eq));
+                String[] at = arg.substring(eq + 1).split(",");
+                if (v != null) drag(v, Float.parseFloat(at[0]), Float.parseFloat(at[1]), Float.parseFloat(at[0]), Float.parseFloat(at[1]));
+                else System.out.println("!! no view '" + arg.substring(0, eq) + "'");
+                break;
+            }
             case "js":
                 js(arg);
                 break;
@@ -190,6 +219,26 @@ public class StartApp {
                 System.out.println("!! unknown step '" + step + "'");
         }
         settle(300);
+    }
+
+    /**
+     * A finger on the view from (x0, y0) to (x1, y1), fractions of its size: down, ten moves (none where the
+     * two points are one), up, 16 ms of app time apart, dispatched to its window as a device does.
+     */
+    private void drag(View v, float x0, float y0, float x1, float y1) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        int moves = x0 == x1 && y0 == y1 ? 0 : 10;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= moves + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > moves ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float f = moves == 0 ? 0 : Math.min(i, moves) / (float) moves;
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                    at[0] + v.getWidth() * (x0 + (x1 - x0) * f), at[1] + v.getHeight() * (y0 + (y1 - y0) * f), 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     /** The page's script calls a method of the object the current WebView registered as "android", on a thread of its own as in a WebView. */
@@ -269,13 +318,17 @@ public class StartApp {
         for (View root : roots()) {
             List<View> all = new ArrayList<>();
             collect(root, all);
-            View byId = null; // the first clickable view with that id, else the first one
-            for (View v : all) if (key.equals(idName(v)) && (byId == null || v.isClickable() && !byId.isClickable())) byId = v;
+            View byId = null; // the first view with that id that shows on screen and is clickable, else shows, else is clickable
+            for (View v : all) if (key.equals(idName(v)) && (byId == null || rank(v) > rank(byId))) byId = v;
             if (byId != null) return byId;
             for (View v : all) if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
             for (View v : all) if (v instanceof TextView && ((TextView) v).getText().toString().contains(key)) return v;
         }
         return null;
+    }
+
+    private static int rank(View v) {
+        return (v.getGlobalVisibleRect(new Rect()) ? 2 : 0) + (v.isClickable() ? 1 : 0);
     }
 
     private static void collect(View v, List<View> out) {
