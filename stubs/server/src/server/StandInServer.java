@@ -22,7 +22,7 @@ import java.util.concurrent.Executors;
  * Answers use the envelope {code, msg, status, data} with code 100200 on success; a route may
  * return another shape with Router.raw(...) (a byte[] goes as a file, from the Range asked). Paths
  * under /img/ answer a placeholder PNG.
- * Each part of the app registers its endpoints in its own class PartA..PartH.
+ * Each part of the app registers its endpoints in its own class PartA..PartG.
  */
 public final class StandInServer {
 
@@ -46,7 +46,6 @@ public final class StandInServer {
         PartE.register(router, store);
         PartF.register(router, store);
         PartG.register(router, store);
-        PartH.register(router, store);
         http.createContext("/", this::serve);
         executor = Executors.newFixedThreadPool(4);
         http.setExecutor(executor);

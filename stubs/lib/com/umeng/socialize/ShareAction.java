@@ -27,7 +27,6 @@ import java.io.OutputStream;
 public class ShareAction {
     private final Activity activity;
     private SHARE_MEDIA platform;
-    private SHARE_MEDIA[] displayList;
     private String text;
     private UMWeb web;
     private UMImage image;
@@ -39,11 +38,6 @@ public class ShareAction {
 
     public ShareAction setPlatform(SHARE_MEDIA platform) {
         this.platform = platform;
-        return this;
-    }
-
-    public ShareAction setDisplayList(SHARE_MEDIA... displayList) {
-        this.displayList = displayList;
         return this;
     }
 
@@ -65,14 +59,6 @@ public class ShareAction {
     public ShareAction setCallback(UMShareListener callback) {
         this.callback = callback;
         return this;
-    }
-
-    /** Opens the chooser for the first platform on the display list. */
-    public void open() {
-        if (platform == null && displayList != null && displayList.length > 0) {
-            platform = displayList[0];
-        }
-        share();
     }
 
     public void share() {
