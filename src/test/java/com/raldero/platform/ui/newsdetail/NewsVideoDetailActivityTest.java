@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.ServerRule;
 
-/** The long-video detail as the video tab opens it: the video in the player, its author's list, following the author. */
+/** The long-video detail as the video tab opens it: the video in the player, its description under the arrow, its author's list, following the author. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsVideoDetailActivityTest {
     @ClassRule
@@ -40,6 +40,7 @@ public class NewsVideoDetailActivityTest {
         Intent intent = new Intent().putExtra("bundle_parcelable_value", new NewsVideoParamBean("2002", 2, url, "", 0));
         NewsVideoDetailActivity detail = Robolectric.buildActivity(NewsVideoDetailActivity.class, intent).setup().visible().get();
         View root = detail.getWindow().getDecorView();
+        root.findViewById(R.id.iv_show_desc).performClick();
         waitFor(() -> withText(root, "一周上下班，油耗只有4.3升。") != null && withText(root, "播放列表") != null);
         assertTrue(detail.getMSuperPlayerView().isPlaying());
 
