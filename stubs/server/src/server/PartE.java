@@ -100,6 +100,7 @@ final class PartE {
             JsonObject user = req.user();
             info.addProperty("userVote", user != null && store.marked("reportVote", user.get("id").getAsString(), id));
             info.addProperty("years", report.get("yearsValue").getAsString() + "款");
+            info.addProperty("createYear", report.get("createTime").getAsString().substring(0, 4));
             // First-level scores, each with the share of scored reports it beats (pkValues); a
             // report not scored yet lists its categories as not shown (showState 0).
             JsonArray firsts = new JsonArray();
@@ -190,7 +191,7 @@ final class PartE {
             }
             return out;
         });
-        // The report's score tree: first-level categories (seed reportcategories.json) with their
+        // The report's score tree: first-level categories (seed reportcategories.json: the radar's six, in its order) with their
         // items; a category's score is the report's score moved by its place, items around it.
         r.on("/getDisassembleScore", req -> scoreTree(store, report(store, req.need("reportId"))));
         r.on("/getCarParameterCategoryList", req -> scoreTree(store, report(store, req.need("reportId"))));

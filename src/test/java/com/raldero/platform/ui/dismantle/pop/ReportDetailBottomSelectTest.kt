@@ -43,18 +43,18 @@ class ReportDetailBottomSelectTest {
         val point = root.findViewById<View>(R.id.tv_dismantle_point)
         waitFor { point.isEnabled }
         point.performClick()
-        waitFor { withText(root, "内饰") != null && withText(root, "漆面") != null }
+        waitFor { withText(root, "材质") != null && withText(root, "防撞梁") != null }
 
-        withText(root, "内饰").performClick()
-        waitFor { withText(root, "座椅") != null && withText(root, "漆面") == null }
+        withText(root, "材质").performClick()
+        waitFor { withText(root, "座椅") != null && withText(root, "防撞梁") == null }
         val categories = root.findViewById<RecyclerView>(R.id.rv_parent).models!!.map { it as DismantleParameterCategoryBean.Data }
-        assertEquals(listOf("内饰"), categories.filter { it.checked }.map { it.firstName })
+        assertEquals(listOf("材质"), categories.filter { it.checked }.map { it.firstName })
         assertNull(withText(root, "暂无数据"))
 
         (withText(root, "座椅").parent as View).performClick()
         val items = root.findViewById<NewsListView>(R.id.news_list)
         waitFor { items.getData()?.size == 3 }
-        assertEquals("奥迪A4L 内饰：中控台", items.getData()!![0].title)
+        assertEquals("奥迪A4L 材质：中控台", items.getData()!![0].title)
         assertFalse(root.findViewById<View>(R.id.rv_parent)?.isShown ?: false)
         waitFor { withText(root, "座椅") != null }
     }

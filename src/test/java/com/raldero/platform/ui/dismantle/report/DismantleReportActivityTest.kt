@@ -61,10 +61,12 @@ class DismantleReportActivityTest {
         val report = openReport()
         assertEquals(true, texts(report.window.decorView).contains("同级别排名(7)"))
         val root = report.window.decorView
+        // The header: the teardown's year and the model under its series and model year.
+        assertEquals(true, texts(root).containsAll(listOf("2021年拆解", "奥迪A4L2021款标准版")))
         assertEquals(8, report.mBinding.rvRank.adapter!!.itemCount)
         val items = root.findViewById<NewsListView>(R.id.news_list)
         waitFor { items.getData()?.size == 13 }
-        assertEquals("奥迪A4L 外观：漆面", items.getData()!![0].title)
+        assertEquals("奥迪A4L 安全：防撞梁", items.getData()!![0].title)
 
         waitFor { root.findViewById<View>(R.id.rb_assessment) != null }
         root.findViewById<ViewGroup>(R.id.rb_assessment).getChildAt(3).performClick()
@@ -90,7 +92,7 @@ class DismantleReportActivityTest {
         assertEquals("501", next.getStringExtra("dis_report_id"))
 
         val score = Robolectric.buildActivity(DisScoreActivity::class.java, next).setup().visible().get()
-        waitFor { texts(score.window.decorView).containsAll(listOf("外观82", "漆面", "83", "内饰84")) }
+        waitFor { texts(score.window.decorView).containsAll(listOf("安全82", "防撞梁", "83", "工艺84")) }
         assertEquals(true, texts(score.window.decorView).contains("32.18-40.08万"))
     }
 }
