@@ -192,7 +192,11 @@ final class PartF {
         return out;
     }
 
-    /** A comment as the comment lists show it: who wrote it, on which work. */
+    /**
+     * A comment as the comment lists show it: who wrote it, on which work. A top-level comment
+     * (commentType 1) carries its own text as the main comment; a reply (2) carries the comment it
+     * answers, with that comment's author, and its own text as the deputy.
+     */
     private static JsonObject commentRow(Store store, JsonObject c) {
         JsonObject row = new JsonObject();
         row.add("commentId", c.get("id"));
@@ -201,12 +205,19 @@ final class PartF {
         row.add("replyUserAvatar", c.get("fromUserPic"));
         row.add("commentTime", c.get("createTime"));
         row.addProperty("commentStatus", 1);
+        JsonObject main = c;
+        for (JsonObject other : allComments(store)) {
+            if (c.has("replyCommentId") && other.get("id").equals(c.get("replyCommentId"))) {
+                main = other;
+            }
+        }
+        row.addProperty("commentType", main == c ? 1 : 2);
+        row.add("mainCommentContent", main.get("content"));
+        row.add("mainCommentNickName", main.get("fromUserName"));
+        row.add("mainCommentAvatar", main.get("fromUserPic"));
         JsonObject work = work(store, c.get("entityId").getAsString());
         row.add("workId", c.get("entityId"));
         if (work != null) {
-            row.add("mainCommentContent", work.get("title"));
-            row.add("mainCommentNickName", work.get("nickName"));
-            row.add("mainCommentAvatar", work.get("userAvatar"));
             row.add("worksUserNickName", work.get("nickName"));
             row.add("videoFace", work.get("cover"));
             row.add("entityType", work.get("entityType"));

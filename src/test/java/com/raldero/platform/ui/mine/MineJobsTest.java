@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.gson.JsonObject;
 import com.raldero.platform.R;
 import com.raldero.platform.tool.mmkv.MMKVHelper;
@@ -184,8 +186,13 @@ public class MineJobsTest {
         Activity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
         assertTrue(shownAfterLoad(coupons, "理想L7 Pro 置换补贴").contains("优惠预约码：802"));
 
+        // A comment on the user's work shows its own text; the user's reply shows the comment it
+        // answers, with that comment's author.
         Activity comments = Robolectric.buildActivity(MyCommentActivity.class).setup().get();
-        assertTrue(shownAfterLoad(comments, "试驾小王").contains("比亚迪汉四驱版深度试驾"));
+        String shown = shownAfterLoad(comments, "续航比我想的好|");
+        assertTrue(shown.contains("评论了你的作品|") && !shown.contains("回复了你的评论|"));
+        ((ViewPager2) comments.findViewById(R.id.vp2_comment)).setCurrentItem(1, false);
+        assertTrue(shownAfterLoad(comments, "我://试驾小王:续航比我想的好|").contains("回复了评论|"));
 
         Activity fans = Robolectric.buildActivity(MyFansActivity.class).setup().get();
         assertTrue(shownAfterLoad(fans, "拆车实验室").contains("把车拆开给你看"));
