@@ -17,7 +17,7 @@ import java.util.Random;
  * with the reader's like and follow state, related series, recommended news, the author's video
  * list), likes, comments (list, post, delete) and tags (info, follow).
  * Seed data: news.json (works of every type), mcns.json (PGC authors), comments.json, home.json
- * (banners, recommended cars, ranking periods, sales), and part D's series.json. Mark kinds: "followUser" (user
+ * (banners, recommended cars, ranking periods), and part D's series, specials and dealers. Mark kinds: "followUser" (user
  * follows user, as part B), "likeWork", "likeComment", "followTag". As the app reads them, followStatus
  * and isFollow are 0 when the reader follows, 1 when not.
  */
@@ -242,9 +242,7 @@ final class PartC {
             JsonObject info = withState(store, n, reader);
             info.add("seriesId", n.get("seriesIds"));
             if (n.get("specialSaleId").getAsInt() != 0) {
-                JsonObject sale = store.seedObject("home").getAsJsonObject("sales").getAsJsonObject(n.get("specialSaleId").getAsString());
-                sale.add("specialSaleId", n.get("specialSaleId"));
-                info.add("specialInfo", sale);
+                info.add("specialInfo", sale(store, n.get("specialSaleId").getAsString()));
             }
             return info;
         });
@@ -452,6 +450,32 @@ final class PartC {
         out.addProperty("commentCount", comments);
         out.addProperty("commentCountStr", String.valueOf(comments));
         return out;
+    }
+
+    /** A sales work's sale: its special (part D's specials.json) with that dealer, series and city. */
+    private static JsonObject sale(Store store, String specialId) {
+        JsonObject sp = PartD.special(store, specialId);
+        JsonObject d = PartD.dealer(store, sp.get("dealerId").getAsString());
+        JsonObject s = PartD.series(store, sp.get("seriesId").getAsString());
+        JsonObject city = Store.where(store.seedArray("cities"), "id", sp.get("cityId").getAsString()).get(0).getAsJsonObject();
+        JsonObject sale = new JsonObject();
+        sale.add("specialSaleId", sp.get("specialId"));
+        sale.add("specialName", sp.get("specialName"));
+        sale.add("dealerId", d.get("id"));
+        sale.addProperty("seriesId", s.get("seriesId").getAsInt());
+        sale.add("seriesName", s.get("seriesName"));
+        sale.add("brandId", s.get("brandId"));
+        sale.add("brandName", s.get("brandName"));
+        sale.add("seriesCover", s.get("imagePath"));
+        sale.add("seriesMinPrice", s.get("minGuidePrice"));
+        sale.add("seriesMaxPrice", s.get("maxGuidePrice"));
+        sale.add("topDisMoney", sp.get("maxDiscount"));
+        sale.add("cityId", sp.get("cityId"));
+        sale.add("cityName", city.get("shortName"));
+        sale.add("servicePhone", d.get("servicePhone"));
+        sale.add("startTime", sp.get("startTime"));
+        sale.add("endTime", sp.get("endTime"));
+        return sale;
     }
 
     static JsonObject news(Store store, String id) {

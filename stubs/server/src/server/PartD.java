@@ -528,16 +528,19 @@ final class PartD {
             }
             return PartB.byLetter(brands, "brandLetter", "brandList");
         });
-        // Taking a coupon: the special (dataId) must exist and the phone must look like one.
+        // Taking a coupon: the special (dataId) must exist and the phone must look like one; the
+        // coupon keeps the special's dealer and city.
         r.on("/mall/coupon/add", req -> {
             JsonObject user = req.needUser();
-            special(store, req.need("dataId"));
+            JsonObject sp = special(store, req.need("dataId"));
             if (!req.need("userPhone").matches("1\\d{10}")) {
                 throw new ApiError(Store.BAD_REQUEST, "手机号格式不正确");
             }
             JsonObject coupon = new JsonObject();
             coupon.addProperty("id", store.nextId());
             coupon.add("userId", user.get("id"));
+            coupon.add("mcnName", dealer(store, sp.get("dealerId").getAsString()).get("dealersName"));
+            coupon.add("area", Store.where(store.seedArray("cities"), "id", sp.get("cityId").getAsString()).get(0).getAsJsonObject().get("name"));
             for (String name : new String[]{"dataId", "modelId", "couponName", "userName", "userPhone", "price", "couponStartTime", "couponEndTime"}) {
                 coupon.addProperty(name, req.param(name));
             }

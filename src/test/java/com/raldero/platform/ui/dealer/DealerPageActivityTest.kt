@@ -60,11 +60,11 @@ class DealerPageActivityTest {
     fun aDealerWithoutAnMcnShowsItsWorksByType() {
         val page = open("6")
         val root = page.window.decorView
-        waitFor { withText(root, "北京汽车大世界") != null && withText(root, "动态5") != null }
+        waitFor { withText(root, "北京汽车大世界") != null && withText(root, "动态6") != null }
         // Without an MCN account the page hides the follow button and counts.
         assertEquals(View.GONE, page.findViewById<View>(R.id.tv_follow).visibility)
         tab(page, 2)
-        waitFor { withText(root, "文章4") != null && withText(root, "比亚迪汉四驱版深度试驾：加速与能耗的平衡") != null }
+        waitFor { withText(root, "文章5") != null && withText(root, "比亚迪汉四驱版深度试驾：加速与能耗的平衡") != null }
         assertNull(withText(root, "比亚迪海豹夜间驾驶体验"))
         (withText(root, "视频1")!!.parent as View).performClick()
         waitFor { withText(root, "比亚迪海豹夜间驾驶体验") != null }

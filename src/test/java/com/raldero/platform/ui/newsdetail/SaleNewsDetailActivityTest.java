@@ -6,6 +6,7 @@ import static com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.withText
 import android.content.Intent;
 import android.view.View;
 
+import com.raldero.platform.R;
 import com.raldero.platform.bean.NewsVideoParamBean;
 import com.raldero.platform.ui.newsdetail.page.SaleNewsDetailActivity;
 
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.ServerRule;
 
-/** A dealer's sales news as the feed opens it (specialSaleId set): the work and its sale's series and discount. */
+/** A dealer's sales news as the feed opens it (specialSaleId set): the work, its sale's series and discount, and the sale's coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class SaleNewsDetailActivityTest {
     @ClassRule
@@ -27,7 +28,10 @@ public class SaleNewsDetailActivityTest {
     public void showsTheSaleWithItsSeries() throws Exception {
         Intent intent = new Intent().putExtra("bundle_parcelable_value", new NewsVideoParamBean("1008", 5, "", "", 0));
         View root = Robolectric.buildActivity(SaleNewsDetailActivity.class, intent).setup().visible().get().getWindow().getDecorView();
-        waitFor(() -> withText(root, "年终促销：本地特价车型一览") != null && withText(root, "丰田凯美瑞") != null
-                && withText(root, "优惠1.2万") != null && withText(root, "17.18-26.98万") != null);
+        waitFor(() -> withText(root, "年终促销：本地特价车型一览") != null && withText(root, "比亚迪汉") != null
+                && withText(root, "优惠2.0万") != null && withText(root, "16.98-25.98万") != null);
+        // 领取优惠 opens the coupon form with the sale's special.
+        root.findViewById(R.id.tv_get_coupon).performClick();
+        waitFor(() -> withText(root, "比亚迪汉 限时特价") != null);
     }
 }
