@@ -89,7 +89,19 @@ final class PartC {
             out.addProperty("count", works.size());
             return out;
         });
-        r.on("/app/recommend/list", req -> store.seedObject("home").get("banners"));
+        // Banners by place: type 1 (or none) the home's, 2 a city sub-site's, of the city asked
+        // (cityId 0 in the seed: every city).
+        r.on("/app/recommend/list", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : store.seedObject("home").getAsJsonArray("banners")) {
+                JsonObject b = e.getAsJsonObject();
+                int city = b.get("cityId").getAsInt();
+                if (b.get("type").getAsInt() == req.intParam("type", 1) && (city == 0 || city == req.intParam("cityId", 0))) {
+                    out.add(b);
+                }
+            }
+            return out;
+        });
         r.on("/app/getRecommendCar", req -> store.seedObject("home").get("recommendCar"));
         // Car show and tag pages: works whose title or tags hold the word; t names a car show
         // keyword (its id), f a tag page tab's entity type (2 videos, 5 articles, else all).
@@ -118,9 +130,11 @@ final class PartC {
             return out;
         });
 
-        // PGC ranking: the periods, and the authors of a period ranked by score (the latest period),
-        // fans or views (older ones), with the reader's follow state.
-        r.on("/mcn/ranklist", req -> store.seedObject("home").get("rankPeriods"));
+        // PGC ranking: the periods of a kind (rankType) and state (rankStatus 1: published), and the
+        // authors of a period ranked by score (the latest period), fans or views (older ones), with
+        // the reader's follow state.
+        r.on("/mcn/ranklist", req -> Store.where(Store.where(store.seedObject("home").getAsJsonArray("rankPeriods"),
+                "rankType", req.need("rankType")), "rankStatus", req.need("rankStatus")));
         r.on("/mcn/ranking", req -> {
             JsonArray periods = store.seedObject("home").getAsJsonArray("rankPeriods");
             int rankId = req.intParam("rankId", 0);

@@ -566,13 +566,18 @@ final class PartD {
             return out;
         });
         // Tabs: 0 recommended (all), 1 market (articles), 2 local news (videos), 3 price cuts (news on a special).
+        // News on a special is the special's city's; the other news is every city's.
         r.on("/substation/home/itemList", req -> {
             int tag = req.intParam("tag", 0);
+            String cityId = city(store, req.need("cityId")).get("id").getAsString();
             JsonArray found = new JsonArray();
             for (JsonElement e : store.seedArray("news")) {
                 JsonObject n = e.getAsJsonObject();
                 boolean video = n.get("entityType").getAsInt() == 2;
                 boolean special = n.has("specialSaleId") && n.get("specialSaleId").getAsInt() > 0;
+                if (special && !special(store, n.get("specialSaleId").getAsString()).get("cityId").getAsString().equals(cityId)) {
+                    continue;
+                }
                 if (tag == 0 || tag == 1 && !video || tag == 2 && video || tag == 3 && special) {
                     found.add(n);
                 }
