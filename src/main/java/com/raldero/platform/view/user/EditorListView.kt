@@ -226,11 +226,11 @@ class EditorListView @JvmOverloads constructor(
      */
     fun referData(list: List<*>?) {
         if (list != null) {
+            val data = UserListConvertUtils.getUserList(list)
+            mAdapter?.setList(data)
             if (list.size < pageSize) {
                 mAdapter?.loadMoreModule?.loadMoreEnd()
             }
-            val data = UserListConvertUtils.getUserList(list)
-            mAdapter?.setList(data)
         } else {
             mAdapter?.loadMoreModule?.loadMoreEnd()
         }

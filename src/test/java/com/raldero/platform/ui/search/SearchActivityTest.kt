@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.raldero.platform.R
 import com.raldero.platform.tool.mmkv.MMKVUtils
 import com.raldero.platform.ui.common.WebNoTitleActivity
@@ -67,6 +68,7 @@ class SearchActivityTest {
         val userRows = findRecycler(search.page(4).findViewById(R.id.editor_list_view))!!.adapter as BaseQuickAdapter<*, *>
         waitFor { userRows.data.isNotEmpty() }
         assertTrue(userRows.data.any { (it as EditorListBean).userName == "车评李工" })
+        assertEquals(LoadMoreStatus.End, userRows.loadMoreModule.loadMoreStatus)
 
         controller.pause()
         assertEquals(setOf("新能源"), MMKVUtils.getSetString(HISTORY_KEY))
