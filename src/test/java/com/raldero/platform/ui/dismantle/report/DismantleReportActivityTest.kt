@@ -11,6 +11,7 @@ import com.raldero.platform.http.Http
 import com.raldero.platform.http.api.ApiService
 import com.raldero.platform.tool.userinfo.UserInfoManager
 import com.raldero.platform.ui.dismantle.score.DisScoreActivity
+import com.raldero.platform.ui.modellibrary.activity.SeriesDetailActivity
 import com.raldero.platform.view.news.NewsListView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -81,6 +82,18 @@ class DismantleReportActivityTest {
         waitFor { root.findViewById<View>(R.id.tv_want_look_submit) != null }
         root.findViewById<View>(R.id.tv_want_look_submit).performClick()
         waitFor { server.server.store.marked("reportVote", "1001", "507") }
+    }
+
+    /** Its 查看车系 opens the series page, whose banner card of the teardown opens the report again. */
+    @Test
+    fun seriesPageShowsTheReportBeingDismantled() {
+        val report = openReport("507", "303")
+        report.window.decorView.findViewById<View>(R.id.tv_to_series).performClick()
+        val series = Robolectric.buildActivity(SeriesDetailActivity::class.java, shadowOf(report).nextStartedActivity).setup().visible().get()
+        val root = series.window.decorView
+        waitFor { root.findViewById<View>(R.id.cl_dising_layout) != null }
+        root.findViewById<View>(R.id.cl_dising_layout).performClick()
+        assertEquals("507", shadowOf(series).nextStartedActivity.getStringExtra("REPORT_ID"))
     }
 
     @Test
