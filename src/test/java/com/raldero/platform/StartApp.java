@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -19,6 +20,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -204,10 +206,14 @@ public class StartApp {
                 current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
                 break;
             }
-            case "back":
-                current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            case "back": {
+                // The key goes to the top window: a showing dialog, else the activity.
+                Dialog d = ShadowDialog.getLatestDialog();
+                Window.Callback top = d != null && d.isShowing() ? d : current();
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
+            }
             case "wait":
                 settle(Long.parseLong(arg));
                 return;
@@ -274,7 +280,7 @@ public class StartApp {
     }
 
     /** Opens each activity the app started and drops the ones that finished. */
-    private void follow() throws ClassNotFoundException {
+    private void follow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Robolectric hands out the latest start first: open what one step started in its order.
         for (Deque<Intent> started = new ArrayDeque<>(); ; started.clear()) {
@@ -286,8 +292,10 @@ public class StartApp {
                     continue;
                 }
                 String name = next.getComponent().getClassName();
-                // FLAG_ACTIVITY_CLEAR_TOP with that activity in the stack: the ones above it close, it gets the intent.
-                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                // FLAG_ACTIVITY_CLEAR_TOP, or a singleTask activity (its manifest launchMode), with that activity in
+                // the stack: the ones above it close, it gets the intent.
+                if (((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                        || app.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK)
                         && stack.stream().anyMatch(c -> c.get().getClass().getName().equals(name))) {
                     while (!current().getClass().getName().equals(name)) stack.pop().pause().stop().destroy();
                     stack.peek().newIntent(next);

@@ -2,8 +2,9 @@
  * Stand-in for XPopup's BasePopupView (library not served here). A popup is a view laid over the
  * activity's content: show() attaches it (with a dim background when asked), inflates
  * getImplLayoutId() on first show and calls onCreate(), then onShow(); dismiss() detaches it and
- * calls onDismiss(), and onDestroy() when it is destroyed on dismiss or with its activity. Back and
- * an outside touch dismiss it as its PopupInfo says. It is also the LifecycleOwner of its views.
+ * calls onDismiss(), and onDestroy() when it is destroyed on dismiss or with its activity. A shown
+ * popup takes the back key; back and an outside touch dismiss it as its PopupInfo says. It is also
+ * the LifecycleOwner of its views.
  */
 package com.lxj.xpopup.core;
 
@@ -14,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -118,6 +120,9 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         showing = true;
         ((ViewGroup) activity.findViewById(android.R.id.content))
                 .addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // It holds the focus, so the back key comes to it before the activity.
+        setFocusableInTouchMode(true);
+        requestFocus();
         if (activity instanceof ComponentActivity) {
             host = (ComponentActivity) activity;
             host.getOnBackPressedDispatcher().addCallback(backCallback);
@@ -181,6 +186,14 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     protected void dispatchDraw(Canvas canvas) {
         if (popupInfo.hasShadowBg) canvas.drawRect(0, shadowTop(), getWidth(), getHeight(), shadowPaint);
         super.dispatchDraw(canvas);
+    }
+
+    /** Takes the back key: released, it dismisses the popup where its PopupInfo says so. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (!showing || event.getKeyCode() != KeyEvent.KEYCODE_BACK) return super.dispatchKeyEvent(event);
+        if (event.getAction() == KeyEvent.ACTION_UP && popupInfo.isDismissOnBackPressed) dismiss();
+        return true;
     }
 
     /** Touches its content left unhandled stay here; others are outside. */
