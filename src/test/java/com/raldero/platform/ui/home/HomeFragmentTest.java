@@ -3,13 +3,17 @@ package com.raldero.platform.ui.home;
 import static com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor;
 import static com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.raldero.platform.R;
+import com.raldero.platform.view.news.bean.BaseNewsBean;
 import com.raldero.platform.ui.main.MainActivity;
 import com.raldero.platform.ui.newsdetail.page.NewsDetailActivity;
 import com.raldero.platform.view.news.NewsListView;
@@ -54,5 +58,32 @@ public class HomeFragmentTest {
         while (!row.isClickable()) row = (View) row.getParent();
         row.performClick();
         assertEquals(NewsDetailActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** 视频 and 小视频 ask their own channel and list only long or short videos; 关注 lists the authors' works. */
+    @Test
+    public void videoTabsListTheirKindAndTheFollowTabTheWorks() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ViewPager pager = main.findViewById(R.id.vp_ft_viewpager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 6);
+        waitFor(() -> page(pager, "关注").getData().size() == 15);
+        // A video page loads when its tab is chosen.
+        for (String tab : new String[]{"视频", "小视频"}) {
+            for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+                if (tab.contentEquals(pager.getAdapter().getPageTitle(i))) pager.setCurrentItem(i);
+            }
+            waitFor(() -> !page(pager, tab).getData().isEmpty());
+            for (BaseNewsBean n : page(pager, tab).getData()) assertTrue(n.getEntityType() == 2 && n.getSubType() == (tab.equals("视频") ? 2 : 1));
+        }
+    }
+
+    private static NewsListView page(ViewPager pager, String title) {
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if (title.contentEquals(pager.getAdapter().getPageTitle(i))) {
+                View v = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
+                return v == null ? null : v.findViewById(R.id.news_list);
+            }
+        }
+        return null;
     }
 }
