@@ -529,7 +529,7 @@ final class PartD {
             return PartB.byLetter(brands, "brandLetter", "brandList");
         });
         // Taking a coupon: the special (dataId) must exist and the phone must look like one; the
-        // coupon keeps the special's dealer and city.
+        // coupon keeps the special's dealer and city, and is unused (status 1) as taken.
         r.on("/mall/coupon/add", req -> {
             JsonObject user = req.needUser();
             JsonObject sp = special(store, req.need("dataId"));
@@ -541,6 +541,7 @@ final class PartD {
             coupon.add("userId", user.get("id"));
             coupon.add("mcnName", dealer(store, sp.get("dealerId").getAsString()).get("dealersName"));
             coupon.add("area", Store.where(store.seedArray("cities"), "id", sp.get("cityId").getAsString()).get(0).getAsJsonObject().get("name"));
+            coupon.addProperty("status", 1);
             for (String name : new String[]{"dataId", "modelId", "couponName", "userName", "userPhone", "price", "couponStartTime", "couponEndTime"}) {
                 coupon.addProperty(name, req.param(name));
             }
