@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
+import com.raldero.common.view.SpiderView
 import com.raldero.platform.R
 import com.raldero.platform.bean.NewsVideoParamBean
 import com.raldero.platform.tool.userinfo.UserInfoManager
@@ -43,10 +44,10 @@ class McnPageActivityTest {
         UserInfoManager.setUserId(user.get("id").asString)
     }
 
-    private fun open(): McnPageActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), McnPageActivity::class.java).putExtra("bundle_value", "12")
+    private fun open(mcnId: String = "12", name: String = "车评李工"): McnPageActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), McnPageActivity::class.java).putExtra("bundle_value", mcnId)
         val page = Robolectric.buildActivity(McnPageActivity::class.java, intent).setup().visible().get()
-        waitFor { page.findViewById<TextView>(R.id.tv_mcn_name).text.toString() == "车评李工" }
+        waitFor { page.findViewById<TextView>(R.id.tv_mcn_name).text.toString() == name }
         return page
     }
 
@@ -58,6 +59,7 @@ class McnPageActivityTest {
         val tabs = page.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("文章(2)", "视频(1)", "小视频"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals("关注", page.followLabel())
+        assertEquals(View.GONE, page.findViewById<View>(R.id.rl_dis_info).visibility)
 
         waitFor { page.supportFragmentManager.findFragmentByTag("f0")?.view != null }
         val list = page.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<NewsListView>(R.id.news_list)
@@ -70,6 +72,13 @@ class McnPageActivityTest {
         val next = shadowOf(page).nextStartedActivity
         assertTrue(next.component!!.className.endsWith("NewsDetailActivity"))
         assertEquals(list.getData()!![0].entityId, next.getParcelableExtra<NewsVideoParamBean>("bundle_parcelable_value")!!.entityId)
+    }
+
+    @Test
+    fun theTeardownAccountsPageShowsItsReportsWithTheirRadar() {
+        val page = open("111", "拆车实验室")
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.rl_dis_info).visibility)
+        waitFor { page.findViewById<SpiderView>(R.id.spiderView).values.size == 6 }
     }
 
     @Test

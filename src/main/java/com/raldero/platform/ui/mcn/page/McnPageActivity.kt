@@ -48,13 +48,6 @@ class McnPageActivity : BaseActivityVM<ActivityMcnPageBinding>(), View.OnClickLi
     @SuppressLint("SetTextI18n")
     override fun initView() {
         mBinding.tvChexing.visibility = View.GONE
-        // With no bean loaded, the safe-call yields the string "null", which never matches, so the
-        // row stays hidden.
-        if (TextUtils.equals(mcnInfoBean?.id.toString(), "111")) {
-            mBinding.rlDisInfo.visibility = View.VISIBLE
-        } else {
-            mBinding.rlDisInfo.visibility = View.GONE
-        }
 
         mBinding.viewPager2.adapter = mPagerAdapter
 
@@ -118,6 +111,12 @@ class McnPageActivity : BaseActivityVM<ActivityMcnPageBinding>(), View.OnClickLi
     private fun updateMcnUserInfo(bean: McnPageTabBean) {
         mBinding.apply {
             mcnInfoBean = bean
+            // The teardown account's page (id 111) shows its reports' row.
+            if (TextUtils.equals(mcnInfoBean?.id.toString(), "111")) {
+                mBinding.rlDisInfo.visibility = View.VISIBLE
+            } else {
+                mBinding.rlDisInfo.visibility = View.GONE
+            }
             ivMcnIcon.loadHead(bean.mcnIcon)
             ivMcnTopBg.loadUrl(bean.mcnMBanner)
             tvMcnName.text = bean.mcnName
