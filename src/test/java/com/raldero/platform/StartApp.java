@@ -329,8 +329,11 @@ public class StartApp {
             View byId = null; // the first view with that id that shows on screen and is clickable, else shows, else is clickable
             for (View v : all) if (key.equals(idName(v)) && (byId == null || rank(v) > rank(byId))) byId = v;
             if (byId != null) return byId;
-            for (View v : all) if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
-            for (View v : all) if (v instanceof TextView && ((TextView) v).getText().toString().contains(key)) return v;
+            View byText = null; // likewise the first view with that text, else one that contains it
+            for (View v : all) if (v instanceof TextView && key.contentEquals(((TextView) v).getText()) && (byText == null || rank(v) > rank(byText))) byText = v;
+            if (byText != null) return byText;
+            for (View v : all) if (v instanceof TextView && ((TextView) v).getText().toString().contains(key) && (byText == null || rank(v) > rank(byText))) byText = v;
+            if (byText != null) return byText;
         }
         return null;
     }
