@@ -63,8 +63,8 @@ class DismantleReportActivityTest {
         assertEquals(true, texts(report.window.decorView).contains("同级别排名(7)"))
         val root = report.window.decorView
         // The header: the teardown's year and the model under its series and model year.
-        assertEquals(true, texts(root).containsAll(listOf("2021年拆解", "奥迪A4L2021款标准版")))
-        assertEquals(8, report.mBinding.rvRank.adapter!!.itemCount)
+        waitFor { texts(root).containsAll(listOf("2021年拆解", "奥迪A4L2021款标准版")) }
+        waitFor { report.mBinding.rvRank.adapter!!.itemCount == 8 }
         val items = root.findViewById<NewsListView>(R.id.news_list)
         waitFor { items.getData()?.size == 13 }
         assertEquals("奥迪A4L 安全：防撞梁", items.getData()!![0].title)
