@@ -2,10 +2,12 @@ package com.raldero.platform.ui.newsdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -123,6 +125,12 @@ public class NewsDetailActivityTest {
         assertEquals(SERVER.baseUrl() + "/ad/page/81", page.getStringExtra("bundle_value"));
 
         root.findViewById(R.id.tv_video_share).performClick();
+        Dialog board = ShadowDialog.getLatestDialog();
+        assertNotNull(withText(board.getWindow().getDecorView(), "朋友圈"));
+        // The head's 分享, in its like, comment and share row, opens the share board too.
+        board.dismiss();
+        root.findViewById(R.id.tv_share).performClick();
+        assertNotSame(board, ShadowDialog.getLatestDialog());
         assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朋友圈"));
     }
 }

@@ -204,6 +204,7 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
                 }
                 gotoActivity(McnPageActivity::class.java, bundle)
             }
+            onShareClick = { onNewsDetailShareClick(this) }
             onLikeNews = {
                 if (UserInfoManager.isLoginNeedToLogin(this@NewsDetailActivity)) {
                     if (paramsInfo?.entityId != null && videoInfoBean?.entityType != null) {
