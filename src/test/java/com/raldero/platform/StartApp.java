@@ -3,6 +3,8 @@ package com.raldero.platform;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.view.WindowManager;
+import android.view.Gravity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -379,7 +381,16 @@ public class StartApp {
         View root = roots().get(roots().size() - 1);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        for (View r : roots()) if (r != root) r.draw(new Canvas(bitmap));
+        for (View r : roots()) {
+            if (r == root) continue;
+            // A dialog's window sits where its gravity puts it (a bottom sheet at the bottom).
+            Rect at = new Rect();
+            int gravity = r.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) r.getLayoutParams()).gravity : Gravity.CENTER;
+            Gravity.apply(gravity == 0 ? Gravity.CENTER : gravity, r.getWidth(), r.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), at);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.translate(at.left, at.top);
+            r.draw(canvas);
+        }
         File out = new File(System.getProperty("start.out", "target/screenshots"), String.format("%02d-%s.png", shot++, step.replaceAll("[^A-Za-z0-9]+", "_")));
         out.getAbsoluteFile().getParentFile().mkdirs();
         try (OutputStream os = new FileOutputStream(out)) {
