@@ -184,7 +184,7 @@ public class MineJobsTest {
     public void listsShowTheUsersData() throws Exception {
         signIn(PHONE);
         Activity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
-        assertTrue(shownAfterLoad(coupons, "理想L7 Pro 置换补贴").contains("优惠预约码：802"));
+        assertTrue(shownAfterLoad(coupons, "宝马3系 限时特价").contains("优惠预约码：3"));
 
         // A comment on the user's work shows its own text; the user's reply shows the comment it
         // answers, with that comment's author.
