@@ -488,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // sKeys maps a tag string to its layout id, and the cast assumes the stored values are
+    // layoutIdMap maps a tag string to its layout id, and the cast assumes the stored values are
     // Integer. An absent key also yields 0, and the null check keeps a missing value from being
     // unboxed.
     Integer tmpVal = (Integer) LayoutInfoRegistry.layoutIdMap.get(tag);
