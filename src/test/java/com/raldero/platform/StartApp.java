@@ -10,6 +10,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -39,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -77,7 +80,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = StartApp.DeviceWebView.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {StartApp.DeviceWebView.class, StartApp.DeviceGeocoder.class})
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -108,6 +111,11 @@ public class StartApp {
         here.setLongitude(116.42);
         here.setTime(System.currentTimeMillis());
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        // Its geocoder answers that position's address.
+        DeviceGeocoder.here = new Address(Locale.CHINA);
+        DeviceGeocoder.here.setLocality("北京市");
+        DeviceGeocoder.here.setLatitude(here.getLatitude());
+        DeviceGeocoder.here.setLongitude(here.getLongitude());
         launch();
         report("start");
         String steps = System.getProperty("start.steps", "");
@@ -423,6 +431,17 @@ public class StartApp {
         @Override
         protected void loadUrl(String url, Map<String, String> headers) {
             if (!url.startsWith("javascript:")) super.loadUrl(url, headers);
+        }
+    }
+
+    /** A device's geocoder answers the address of the position its location service reports (Robolectric's answers none). */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        static Address here;
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return here.getLatitude() == latitude && here.getLongitude() == longitude ? List.of(here) : List.of();
         }
     }
 
