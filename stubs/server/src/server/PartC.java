@@ -18,7 +18,7 @@ import java.util.Random;
  * list), likes, comments (list, post, delete) and tags (info, follow).
  * Seed data: news.json (works of every type), mcns.json (PGC authors), comments.json, home.json
  * (banners, recommended cars, ranking periods), and part D's series, specials and dealers. Mark kinds: "followUser" (user
- * follows user, as part B), "likeWork", "likeComment", "followTag". As the app reads them, followStatus
+ * follows user, as part B), "likeWork", "likeComment", "followTag", "delComment" (a seed comment its author deleted). As the app reads them, followStatus
  * and isFollow are 0 when the reader follows, 1 when not.
  */
 final class PartC {
@@ -398,12 +398,17 @@ final class PartC {
             JsonObject user = req.needUser();
             String cid = req.need("cId");
             synchronized (store) {
-                for (JsonObject c : store.records("comment")) {
+                List<JsonObject> all = new ArrayList<>(store.records("comment"));
+                all.addAll(seedComments(store));
+                for (JsonObject c : all) {
                     if (c.get("id").getAsString().equals(cid)) {
                         if (!c.get("fromUserId").getAsString().equals(user.get("id").getAsString())) {
                             throw new ApiError(Store.BAD_REQUEST, "只能删除自己的评论");
                         }
-                        store.records("comment").remove(c);
+                        // A posted comment leaves the records; a seed one gets its author's "delComment" mark.
+                        if (!store.records("comment").remove(c)) {
+                            store.mark("delComment", user.get("id").getAsString(), cid, true);
+                        }
                         return "删除成功";
                     }
                 }
@@ -578,9 +583,21 @@ final class PartC {
             }
         }
         Collections.reverse(out);
+        for (JsonObject c : seedComments(store)) {
+            if (c.get("entityId").getAsString().equals(entityId)) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /** The seed's comments but those their author deleted (a "delComment" mark of the author on the comment). */
+    static List<JsonObject> seedComments(Store store) {
+        List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : store.seedArray("comments")) {
-            if (e.getAsJsonObject().get("entityId").getAsString().equals(entityId)) {
-                out.add(e.getAsJsonObject());
+            JsonObject c = e.getAsJsonObject();
+            if (!store.marked("delComment", c.get("fromUserId").getAsString(), c.get("id").getAsString())) {
+                out.add(c);
             }
         }
         return out;

@@ -160,16 +160,14 @@ final class PartF {
         });
     }
 
-    /** Posted comments, newest first, then the seed comments. */
+    /** Posted comments, newest first, then the seed comments not deleted. */
     private static List<JsonObject> allComments(Store store) {
         List<JsonObject> out = new ArrayList<>();
         synchronized (store) {
             out.addAll(store.records("comment"));
         }
         java.util.Collections.reverse(out);
-        for (JsonElement e : store.seedArray("comments")) {
-            out.add(e.getAsJsonObject());
-        }
+        out.addAll(PartC.seedComments(store));
         return out;
     }
 

@@ -33,6 +33,7 @@ import com.raldero.platform.ui.mine.activity.MyCouponActivity;
 import com.raldero.platform.ui.mine.activity.MyFansActivity;
 import com.raldero.platform.ui.mine.activity.MyFollowActivity;
 import com.raldero.platform.ui.mine.activity.MyWorksOrLikeActivity;
+import com.raldero.platform.ui.newsdetail.NewsDetailActivityTest;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -193,6 +194,15 @@ public class MineJobsTest {
         assertTrue(shown.contains("评论了你的作品|") && !shown.contains("回复了你的评论|"));
         ((ViewPager2) comments.findViewById(R.id.vp2_comment)).setCurrentItem(1, false);
         assertTrue(shownAfterLoad(comments, "我://试驾小王:续航比我想的好|").contains("回复了评论|"));
+        // The user's own seed comment is deleted as a posted one is, and is left out of the next load.
+        View row = NewsDetailActivityTest.withText(comments.getWindow().getDecorView(), "四驱版值得买吗？");
+        while (row.findViewById(R.id.tv_del_comment) == null) row = (View) row.getParent();
+        row.findViewById(R.id.tv_del_comment).performClick();
+        await(() -> "删除成功".equals(toast()));
+        assertEquals("删除成功", toast());
+        Activity again = Robolectric.buildActivity(MyCommentActivity.class).setup().get();
+        ((ViewPager2) again.findViewById(R.id.vp2_comment)).setCurrentItem(1, false);
+        assertFalse(shownAfterLoad(again, "我://试驾小王:续航比我想的好|").contains("四驱版值得买吗？"));
 
         Activity fans = Robolectric.buildActivity(MyFansActivity.class).setup().get();
         assertTrue(shownAfterLoad(fans, "拆车实验室").contains("把车拆开给你看"));
