@@ -315,8 +315,12 @@ public class StartApp {
             }
         }
         while (!stack.isEmpty() && current().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            // As on a device, a finishing activity pauses and the one below shows and draws before it is stopped and
+            // destroyed, so its pending main-thread and background work (a coroutine's Room inserts) runs first.
+            ActivityController<? extends Activity> closing = stack.pop().pause();
             if (stack.isEmpty()) System.out.println("-- the app closed its last activity");
+            settle(300);
+            closing.stop().destroy();
         }
     }
 
