@@ -4,9 +4,12 @@ import com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.raldero.platform.R
 import com.raldero.platform.event.EventClosePopupView2
 import com.raldero.platform.http.Http
 import com.raldero.platform.http.api.ApiService
+import com.raldero.platform.ui.dismantle.adapter.CarDismantleModelLibraryAdapter
 import com.raldero.platform.tool.userinfo.UserInfoManager
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -21,7 +24,8 @@ import server.ServerRule
 
 /**
  * The teardown tab (main page 2): the header of MCN account "111", its tabs of works, its
- * dismantled reports, following the account and filtering the works by a picked club.
+ * dismantled reports, following the account and filtering the works by a picked club, whose
+ * picker groups the brands by the initials of their names.
  */
 @RunWith(RobolectricTestRunner::class)
 class McnHomeFragmentTest {
@@ -66,5 +70,12 @@ class McnHomeFragmentTest {
         waitFor { articles.mBinding.newsList.getData()?.isEmpty() == true }
         b.tvClearSelect.performClick()
         waitFor { articles.mBinding.newsList.getData()?.size == 1 }
+
+        b.tvChexing.performClick()
+        val brands = activity.findViewById<RecyclerView>(R.id.rv_model_library)
+        waitFor { (brands.adapter?.itemCount ?: 0) == 8 }
+        // 奥迪; 宝马, 比亚迪, 本田; 大众; 丰田; 红旗; 吉利.
+        assertEquals(listOf("A", "B", "B", "B", "D", "F", "H", "J"),
+            (brands.adapter as CarDismantleModelLibraryAdapter).data.map { it.baseIndexTag })
     }
 }
