@@ -85,6 +85,13 @@ class SubstationPageActivityTest {
         assertNull(withText(root, "奥迪A4L"))
         tapRow(root, "30-50万")
         waitFor { withText(root, "奥迪A4L") != null && withText(root, "比亚迪海豚") == null }
+        // 本地特卖 keeps its specials: the price ranges it loads for its popup bring no market prices.
+        select.findViewById<View>(R.id.tv_category).performClick()
+        withText(root, "本地特卖")!!.performClick()
+        withText(root, "确定")!!.performClick()
+        var seen = 0
+        waitFor { withText(root, "领取优惠") != null && ++seen >= 10 }
+        assertNull(withText(root, "获取底价"))
     }
 
     @Test

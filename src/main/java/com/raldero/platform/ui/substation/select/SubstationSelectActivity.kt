@@ -364,9 +364,11 @@ class SubstationSelectActivity : BaseActivityVM<ActivitySubstationSelectBinding>
                 // The same ranges feed the guide-price popup and the horizontal selector row.
                 popSelectPrice.updateDataOnly(it.result!!)
                 mSelectAdapter.setList(it.result)
-                // Once the ranges arrive, results load for the first range, matching the fallback
-                // in loadData when nothing is selected.
-                selectVM?.queryAutoMarketQuotationResult(it.result!![0].valueId, true)
+                // On 车市报价, once the ranges arrive, results load for the first range, matching the
+                // fallback in loadData when nothing is selected. 本地特卖 keeps its specials.
+                if (mCurrentCategory == AUTO_MARKET_QUOTATION) {
+                    selectVM?.queryAutoMarketQuotationResult(it.result!![0].valueId, true)
+                }
             }
         }
         /**
