@@ -105,7 +105,7 @@ public class NewsDetailActivityTest {
         root.findViewById(R.id.tv_input_comment).performClick();
         ((EditText) root.findViewById(R.id.et_input_comment)).setText("写得很实在");
         root.findViewById(R.id.tv_submit).performClick();
-        waitFor(() -> comments() == 1 && withText(root, "写得很实在") != null);
+        waitFor(() -> comments() == 1 && withText(root, "写得很实在") != null && withText(root, "删除") != null);
         JsonObject posted = SERVER.server.store.records("comment").get(0);
         assertEquals(reader.get("id").getAsString(), posted.get("fromUserId").getAsString());
         assertEquals(0, posted.get("replyUserId").getAsInt());
