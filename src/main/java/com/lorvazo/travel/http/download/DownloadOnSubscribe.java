@@ -41,12 +41,21 @@ public final class DownloadOnSubscribe implements ObservableOnSubscribe {
             Call call = manager.client.newCall(request);
             //通过call存储当前进行中的任务
             manager.calls.put(url, call);
-            Response response = call.execute();
             File file = new File(manager.filePath, info.getFileName());
             try {
+                Response response = call.execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("Unexpected HTTP status " + response.code());
+                }
+                // 206 表示服务器按范围返回；否则返回的是完整文件，需从头写入
+                boolean append = response.code() == 206;
+                if (!append) {
+                    downloadLength = 0;
+                }
                 is = response.body().byteStream();
                 //断点下载，以追加模式写入文件
-                fos = new FileOutputStream(file, true);
+                fos = new FileOutputStream(file, append);
 
                 while ((len = is.read(buff)) != -1) {
                     fos.write(buff, 0, len);
@@ -56,9 +65,9 @@ public final class DownloadOnSubscribe implements ObservableOnSubscribe {
                     observableEmitter.onNext(info);
                 }
                 fos.flush();
-                manager.calls.remove(url);
 
             } finally {
+                manager.calls.remove(url);
                 IOUtil.closeAll(is, fos);
             }
             observableEmitter.onComplete();
