@@ -52,7 +52,7 @@ public final class DownloadStepFunction implements Function {
                 // Suffixes are always built from the original name: "a.apk" becomes "a(1).apk",
                 // then "a(2).apk", never "a(1)(2).apk". If total is 100 and a 100-byte "a.apk"
                 // exists but "a(1).apk" does not, the loop stops at "a(1).apk" with length 0.
-                while (fileLength >= total) {
+                while (total > 0 && fileLength >= total) {
                     int dotIndex = name.lastIndexOf(".");
                     String fileNameOther;
                     if (dotIndex == -1) {
