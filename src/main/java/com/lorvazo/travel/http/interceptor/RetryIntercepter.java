@@ -13,8 +13,8 @@ import okhttp3.Response;
 public class RetryIntercepter implements Interceptor {
     public int maxRetry;//最大重试次数
     /**
-     * Kept on the instance and never reset, so the count is shared by every request through this
-     * interceptor. After maxRetry is reached, later requests are not retried.
+     * Not used for counting; each request keeps its own retry count inside intercept, so every
+     * request may be retried up to maxRetry times.
      */
     public int retryNum = 0;//假如设置为3次重试的话，则最大可能请求4次（默认1次+3次重试）
 
@@ -25,6 +25,7 @@ public class RetryIntercepter implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
+        int retryNum = 0;
         System.out.println("retryNum=" + retryNum);
         Response response = chain.proceed(request);
         // Only non-2xx responses are retried. An IOException from proceed propagates without a
@@ -32,6 +33,7 @@ public class RetryIntercepter implements Interceptor {
         while (!response.isSuccessful() && retryNum < maxRetry) {
             retryNum++;
             System.out.println("retryNum=" + retryNum);
+            response.close();
             response = chain.proceed(request);
         }
         return response;
