@@ -14,6 +14,8 @@ class LoadingView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
+    private var animSet: AnimatorSet? = null
+
     init {
         setImageDrawable(context.resources.getDrawable(R.mipmap.ic_loading))
         // The animation starts in the constructor, as soon as the view is created, not when it is
@@ -46,5 +48,16 @@ class LoadingView @JvmOverloads constructor(
         // setDuration on the set overrides every child's duration, so the 50 ms values above
         // become 600 ms.
         set.setDuration(600).start()
+        animSet = set
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animSet?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        animSet?.cancel()
+        super.onDetachedFromWindow()
     }
 }
