@@ -15,6 +15,7 @@ import com.lxj.xpopup.core.CenterPopupView
 
 class PopLoading(context: Context) : CenterPopupView(context) {
     private var mBinding: PopLoadingBinding? = null
+    private var rebounds: AnimatorSet? = null
     private fun anim() {
         // This pulse shrinks the image to 80% and back.
         val oaAnimX = ObjectAnimator.ofFloat(
@@ -65,6 +66,7 @@ class PopLoading(context: Context) : CenterPopupView(context) {
         // An AnimatorSet duration replaces each child's own duration, so all five run for 600 ms.
         rebounds.setDuration(600)
         rebounds.start()
+        this.rebounds = rebounds
     }
 
     private fun Combo() {
@@ -117,6 +119,16 @@ class PopLoading(context: Context) : CenterPopupView(context) {
         // get no target.
         mBinding = PopLoadingBinding.bind(popupImplView)
         anim()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        rebounds?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        rebounds?.cancel()
     }
 
 }
