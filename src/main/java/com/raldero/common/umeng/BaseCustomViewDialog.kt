@@ -20,7 +20,7 @@ abstract class BaseCustomViewDialog : Dialog {
 
     private val views = SparseArray<View?>()
     /**
-     * This flag makes dismiss() run exitAnimation() at most once per instance; nothing resets it.
+     * This flag makes dismiss() run exitAnimation() at most once per showing; show() resets it.
      */
     private var isStartAnimation = true
 
@@ -59,6 +59,7 @@ abstract class BaseCustomViewDialog : Dialog {
     }
 
     override fun show() {
+        isStartAnimation = true
         super.show()
         //开启动画
         enterAnimation()
