@@ -104,7 +104,7 @@ class CommonItemView : FrameLayout {
         }else if(mLeftTextDrawableType == TYPE_RIGHT_DRAWABLE){
             val drawable = resources.getDrawable(mLeftTextDrawableRes)
             drawable.setBounds(0,0,drawable.minimumWidth,drawable.minimumHeight)
-            mBinding.tvTitle.setCompoundDrawables(drawable,null,null,null)
+            mBinding.tvTitle.setCompoundDrawables(null,null,drawable,null)
             mBinding.tvTitle.compoundDrawablePadding = mLeftTextDrawablePadding.toInt()
         }
 
