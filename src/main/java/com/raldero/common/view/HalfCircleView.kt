@@ -34,7 +34,7 @@ class HalfCircleView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private fun initAttr(context: Context, attrs: AttributeSet?) {
         val array = context.obtainStyledAttributes(attrs, R.styleable.half_circle_view)
-        coreText = array.getString(R.styleable.half_circle_view_half_circle_core_text) ?: "0"
+        coreText = array.getString(R.styleable.half_circle_view_half_circle_core_text) ?: coreText
         // Progress defaults to 0 when the attribute is absent, replacing the field's 80.
         mProgress = array.getInt(R.styleable.half_circle_view_half_circle_progress, 0)
         array.recycle()
@@ -169,7 +169,7 @@ class HalfCircleView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
-        radius = min(w, h)
+        radius = min(w / 2, h)
         centerX = w / 2
         // The centre sits on the bottom edge, so only the upper half of the circle falls inside
         // the view. For example, 200x100 gives radius 100 at (100, 100), so the ring touches the
@@ -190,6 +190,7 @@ class HalfCircleView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     init {
+        coreText = "76"
         initAttr(context, attrs)
 
         mPaint = Paint().apply {
@@ -211,7 +212,6 @@ class HalfCircleView @JvmOverloads constructor(context: Context, attrs: Attribut
         mCoreTextPaint = TextPaint()
         mCoreTextPaint.isAntiAlias = true
         mCoreTextPaint.isDither = true
-        coreText = "76"
         coreSecText = " 分"
         coreTextSize = dp2px(24f)
         coreSecTextSize = dp2px(14f)
