@@ -99,6 +99,12 @@ class SpiderView3 @JvmOverloads constructor(
     private var maxSizeTitle = ""
     private var maxSizeSubTitle = ""
 
+    //雷达图中间层数
+    private var layersCount = 0
+
+    //分数遮盖颜色
+    private var netOverlayColor = 0
+
     /**
      * Initializers run in source order, so the properties initAttrs reads or fills, netColors and
      * the theme lists, must be declared above this block.
@@ -138,11 +144,6 @@ class SpiderView3 @JvmOverloads constructor(
     private var centerX = 0
     private var centerY = 0
 
-    //雷达图中间层数
-    private var layersCount = 0
-
-    //分数遮盖颜色
-    private var netOverlayColor = 0
     private val titlePaint = TextPaint().apply {
         isAntiAlias = true
         isDither = true
@@ -259,6 +260,7 @@ class SpiderView3 @JvmOverloads constructor(
 
     private fun drawCoreText(canvas: Canvas) {
         mCoreTextPaint.textSize = coreTextSize
+        mCoreTextPaint.color = coreTextColor
         val coreTextWidth = getTextWidth(coreText, coreTextSize)
         val coreTextHeight = getTextHeight(coreText, coreTextSize)
         val coreSecTextWidth = getTextWidth(coreSecText, coreSecTextSize)
@@ -276,6 +278,7 @@ class SpiderView3 @JvmOverloads constructor(
         )
 
         mCoreTextPaint.textSize = coreSecTextSize
+        mCoreTextPaint.color = coreSecTextColor
         canvas.drawText(
             coreSecText,
             (xPosition + coreTextWidth).toFloat(),
