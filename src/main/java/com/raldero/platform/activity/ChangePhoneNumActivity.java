@@ -41,6 +41,7 @@ public class ChangePhoneNumActivity extends BaseActivityVB<ActivityChangePhoneNu
     @Override
     protected void initListener() {
         mBinding.tvGetCode.setOnClickListener(this);
+        mBinding.btSubmit.setOnClickListener(this);
     }
 
     @Override
