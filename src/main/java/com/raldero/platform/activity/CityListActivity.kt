@@ -145,7 +145,7 @@ class CityListActivity : BaseActivityVM<ActivityCityListBinding>() {
                         // the city initials; it lines up with the single header view.
                         mAllData.addAll(mHeadData)
                         mAllData.addAll(mList)
-                        mBinding!!.indexBar.setNeedRealIndex(true).setHeaderViewCount(1)
+                        mBinding!!.indexBar.setNeedRealIndex(true).setHeaderViewCount(1 - mHeadData.size)
                             .setmSourceDatas(mAllData)
                             .invalidate()
                         mAdapter.setList(mList)
