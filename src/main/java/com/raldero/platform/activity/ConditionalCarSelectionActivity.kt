@@ -401,11 +401,23 @@ class ConditionalCarSelectionActivity : BaseActivityVB<ActivityConditionalCarSel
                     data?.list?.let {
                         mSeriesList.addAll(it) }
                     mSeriesAdapter.notifyDataSetChanged()
+                    if ((data?.list?.size ?: 0) < pageSize) {
+                        mSeriesAdapter.loadMoreModule.loadMoreEnd()
+                    } else if (pageIndex == 1) {
+                        mSeriesAdapter.loadMoreModule.loadMoreComplete()
+                    }
                 }
                 override fun failed(e: Throwable) {
-                    // Only load more shows a failure state. A failed page-1 request leaves the
-                    // previous results and the refresh spinner as they were.
-                    mSeriesAdapter.loadMoreModule.loadMoreFail()
+                    // Only load more shows a failure state. A failed page-1 request keeps the
+                    // previous results, stops the refresh spinner and re-enables load more.
+                    // A failed later page steps pageIndex back so a retry asks for it again.
+                    if (pageIndex == 1) {
+                        mBinding.swipeLayout.isRefreshing = false
+                        mSeriesAdapter.loadMoreModule.isEnableLoadMore = true
+                    } else {
+                        pageIndex--
+                        mSeriesAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }
                 override fun getDisposable(disposable: Disposable) {}
             })
