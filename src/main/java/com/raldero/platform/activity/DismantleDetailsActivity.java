@@ -692,11 +692,11 @@ public class DismantleDetailsActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * Version 1 wires load-more to whichever adapter initUI built. Every other version wires
-     * mAdapter2 only.
+     * Version 1, or any version with video, wires load-more to whichever adapter initUI built.
+     * Every other version wires mAdapter2 only.
      */
     private void initLoadMore(Boolean disVideo, int reportVersion) {
-        if (reportVersion == 1) {
+        if (reportVersion == 1 || disVideo) {
             if (disVideo) {
                 mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                     @Override
@@ -747,16 +747,18 @@ public class DismantleDetailsActivity extends BaseActivity implements View.OnCli
      * grid.
      */
     private void refresh(Boolean disVideo, int reportVersion) {
-        if (reportVersion == 1) {
+        if (reportVersion == 1 || disVideo) {
             if (disVideo) {
                 page = 1;
                 request(disVideo);
             } else {
+                pn = 1;
                 request(false);
             }
 
         } else {
             page2 = 1;
+            pn = 1;
             request(false);
         }
 
