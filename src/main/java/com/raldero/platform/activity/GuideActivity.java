@@ -141,6 +141,7 @@ public class GuideActivity extends BaseActivityVM<ActivityGuideBinding> {
     }
 
     private void clearData() {
+        mBinding.guideViewpager.setAdapter(null);
         views.clear();
     }
 
