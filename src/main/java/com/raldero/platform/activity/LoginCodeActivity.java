@@ -69,8 +69,8 @@ public class LoginCodeActivity extends BaseActivity {
     private String phone_code;
 
     /**
-     * Counts 2000 ms, ticking about every 1000 ms. It is started before the send request, so it
-     * runs whether or not the code is sent. onFinish then shows the send link again.
+     * Counts 2000 ms, ticking about every 1000 ms. It is started once the send is confirmed.
+     * onFinish then shows the send link again.
      */
     private CountDownTimer cdt = new CountDownTimer(2000, 1000) {
         @Override
@@ -219,7 +219,6 @@ public class LoginCodeActivity extends BaseActivity {
                 // A code is requested only when the phone passes APPUtils.isMobile. Otherwise only
                 // a toast is shown and no timer starts.
                 if (APPUtils.isMobile(phone_code)) {
-                    cdt.start();
                     Http.getApiService(ApiService.class)
                             .SendCodeLogin(phone_code, "305")
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -233,6 +232,9 @@ public class LoginCodeActivity extends BaseActivity {
                                         // them back.
                                         rtLoginCodeText.setVisibility(View.GONE);
                                         rtLoginCodeTime.setVisibility(View.VISIBLE);
+                                        if (cdt != null) {
+                                            cdt.start();
+                                        }
                                     } else {
                                         String msg = data.getMsg();
                                         Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
