@@ -53,6 +53,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lxj.xpopup.core.BasePopupView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -86,6 +87,7 @@ public class MCNAccountActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        mDisposables.dispose();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
@@ -162,6 +164,7 @@ public class MCNAccountActivity extends BaseActivity {
     private final int        firstPage     = 1;
     private final int        pageSize      = 10;
     private Handler          mhandler      = new Handler();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private ArrayList        homeTabs      = new ArrayList<>();
     private List<Fragment>   fragments     = new ArrayList<>();
     private List<Fragment>   fragments1;
@@ -306,6 +309,7 @@ public class MCNAccountActivity extends BaseActivity {
 
                     @Override
                     public void getDisposable(Disposable disposable) {
+                        mDisposables.add(disposable);
                     }
 
                     @Override
@@ -404,6 +408,7 @@ public class MCNAccountActivity extends BaseActivity {
 
                     @Override
                     public void getDisposable(Disposable disposable) {
+                        mDisposables.add(disposable);
                     }
 
                     @Override
@@ -448,15 +453,17 @@ public class MCNAccountActivity extends BaseActivity {
                                         .load(APPUtils.checkNull(list.get(0).getCover()))
                                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                                         .error(R.mipmap.icon_placeholder1).into(ivDCarDismantlingMoreInfo1);
-                                Glide.with(MCNAccountActivity.this)
-                                        .load(APPUtils.checkNull(list.get(1).getCover()))
-                                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
-                                        .error(R.mipmap.icon_placeholder1).into(ivDCarDismantlingMoreInfo2);
                                 tvCarName.setText(APPUtils.checkNull(list.get(0).getSeriesName()));
-                                tvCarName2.setText(APPUtils.checkNull(list.get(1).getSeriesName()));
+                                if (list.size() > 1) {
+                                    Glide.with(MCNAccountActivity.this)
+                                            .load(APPUtils.checkNull(list.get(1).getCover()))
+                                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
+                                            .error(R.mipmap.icon_placeholder1).into(ivDCarDismantlingMoreInfo2);
+                                    tvCarName2.setText(APPUtils.checkNull(list.get(1).getSeriesName()));
+                                }
 
                                 // Each first-level score becomes one radar axis, in list order.
-                                // The centre text is the first two characters of the overall
+                                // The centre text is the whole-number part of the overall
                                 // score; for example, 85.5 shows "85".
                                 if (!(list.get(0).getFirstScore() == null )){
                                     if (list != null && list.size() > 0){
@@ -476,7 +483,7 @@ public class MCNAccountActivity extends BaseActivity {
                                                     tmp++;
                                                 }
                                                 mSpiderView.setValues(fs);
-                                                mSpiderView.setCoreText((score + "").substring(0, 2));
+                                                mSpiderView.setCoreText(String.valueOf((int) score));
                                                 mSpiderView2.setCoreTextSize(14);
                                                 mSpiderView2.setCenterUnitSize(5);
                                             }
@@ -487,7 +494,7 @@ public class MCNAccountActivity extends BaseActivity {
 
                                 // This is the second card, with the same conversion as the first.
                                 // Its centre text uses size 9.
-                                if (!(list.get(1).getFirstScore() == null ) ){
+                                if (list.size() > 1 && !(list.get(1).getFirstScore() == null ) ){
                                     if (list != null && list.size() > 0){
                                         float score = (list.get(1).getScore());
                                         List<CarDismantleInfoBean.DataBean.ListBean.FirstScoreBean> firstScore = list.get(1).getFirstScore();
@@ -504,7 +511,7 @@ public class MCNAccountActivity extends BaseActivity {
                                                     tmp++;
                                                 }
                                                 mSpiderView2.setValues(fs);
-                                                mSpiderView2.setCoreText((score + "").substring(0, 2));
+                                                mSpiderView2.setCoreText(String.valueOf((int) score));
                                                 mSpiderView2.setCoreTextSize(9);
                                             }
                                         }
@@ -516,6 +523,7 @@ public class MCNAccountActivity extends BaseActivity {
 
                     @Override
                     public void getDisposable(Disposable disposable) {
+                        mDisposables.add(disposable);
                     }
 
                     @Override
@@ -551,6 +559,7 @@ public class MCNAccountActivity extends BaseActivity {
 
                     @Override
                     public void getDisposable(Disposable disposable) {
+                        mDisposables.add(disposable);
                     }
                 });
     }
@@ -560,10 +569,13 @@ public class MCNAccountActivity extends BaseActivity {
      * requestCarDismantleTabInfo1 succeeds. The follow click uses data from initData.
      */
     @OnClick({R.id.iv_back, R.id.iv_d_car_dismantling_more, R.id.iv_d_car_dismantling_more_info1,
-            R.id.tv_d_car_follow, R.id.tv_d_car_dismantling_more_info2, R.id.tv_d_car_dismantling_more})
+            R.id.tv_d_car_follow, R.id.iv_d_car_dismantling_more_info2, R.id.tv_d_car_dismantling_more})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_d_car_dismantling_more_info1:
+                if (list == null || list.isEmpty()) {
+                    break;
+                }
                 Intent intent = new Intent(this, DismantleDetailsActivity.class);
                 // Ids are passed as strings, along with the fixed extra isCircle "1".
                 startActivity(intent.putExtra("isCircle","1")
@@ -575,6 +587,9 @@ public class MCNAccountActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_d_car_dismantling_more_info2:
+                if (list == null || list.size() < 2) {
+                    break;
+                }
                 Intent intent2 = new Intent(this, DismantleDetailsActivity.class);
                 startActivity(intent2.putExtra("isCircle","1")
                         .putExtra("reportId",APPUtils.checkNull(list.get(1).getReportId()+""))
@@ -583,6 +598,9 @@ public class MCNAccountActivity extends BaseActivity {
 
                 break;
             case R.id.tv_d_car_dismantling_more:
+                if (data1 == null) {
+                    break;
+                }
                 Intent intent1 = new Intent(this, DismantleInfoActivity.class);
                 // The total model count is passed as a string.
                 startActivity(intent1.putExtra("count",APPUtils.checkNull(data1.getCount()+"")));
@@ -591,7 +609,7 @@ public class MCNAccountActivity extends BaseActivity {
                 // The toggle proceeds only when this returns true. The button text, the activated
                 // state and data.fansFollowStatus are all flipped before the request is sent.
                 // Status values other than 0 and 1 do nothing.
-                if (UserInfoManager.isLoginNeedToLogin(this)) {
+                if (data != null && UserInfoManager.isLoginNeedToLogin(this)) {
                     switch (data.getFansFollowStatus()) {
                         case 0:
                             view.setActivated(false);
@@ -643,6 +661,7 @@ public class MCNAccountActivity extends BaseActivity {
 
                     @Override
                     public void getDisposable(Disposable disposable) {
+                        mDisposables.add(disposable);
                     }
 
                     @Override
