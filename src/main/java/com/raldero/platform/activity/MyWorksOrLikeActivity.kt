@@ -233,6 +233,7 @@ class MyWorksOrLikeActivity : BaseActivityVB<ActivityMyWorksOrLikeBinding>(){
                     // A null list is treated as an empty one.
                     val records = data?.list?:ArrayList()
                     if (records == null || records.isEmpty()) {
+                        if (pageIndex == 1) mAdapter?.setList(records)
                         // An empty page also ends load-more, so no further pages are requested.
                         mAdapter?.loadMoreModule?.loadMoreEnd()
                         val EmptyDataView= EmptyDataView(this@MyWorksOrLikeActivity)
@@ -261,6 +262,7 @@ class MyWorksOrLikeActivity : BaseActivityVB<ActivityMyWorksOrLikeBinding>(){
                 }
                 override fun failed(e: Throwable?) {
                     mBinding.swipeLayout.isRefreshing=false
+                    if (pageIndex > 1) pageIndex--
                     mAdapter?.loadMoreModule?.loadMoreFail()
                     // The error view with a retry button is shown only on the first load. Later
                     // failures only mark load-more as failed.
