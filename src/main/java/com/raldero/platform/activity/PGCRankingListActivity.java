@@ -49,7 +49,7 @@ public class PGCRankingListActivity extends BaseActivityVM<ActivityPGCRankingLis
      */
     private List<PGCTimeBean> list;
     /**
-     * Holds 0 until the first period response sets it; only that response assigns it.
+     * Holds 0 until the first period response sets it; a popup selection updates it.
      */
     private int rankId;
     private ArrayList<String> time;
@@ -92,6 +92,7 @@ public class PGCRankingListActivity extends BaseActivityVM<ActivityPGCRankingLis
                             String s = time.get(0);
                             mBinding.yuefen.setText(s);
                         }
+                        resqusetPGCRanking(rankId + "", "50");
                     }
 
                     @Override
@@ -104,7 +105,6 @@ public class PGCRankingListActivity extends BaseActivityVM<ActivityPGCRankingLis
 
                     }
                 });
-        resqusetPGCRanking(rankId + "", "50");
     }
 
     @Override
@@ -193,10 +193,11 @@ public class PGCRankingListActivity extends BaseActivityVM<ActivityPGCRankingLis
                                 new OnSelectListener() {
                                     @Override
                                     public void onSelect(int position, String text) {
-                                        // Loads the chosen period without assigning rankId, so
-                                        // sharing and event refreshes keep using the period from
-                                        // the initial load.
-                                        resqusetPGCRanking(list.get(position).getRankId() + "", "50");
+                                        // Loads the chosen period and keeps rankId and the label
+                                        // in step, so sharing and event refreshes use it too.
+                                        rankId = list.get(position).getRankId();
+                                        mBinding.yuefen.setText(text);
+                                        resqusetPGCRanking(rankId + "", "50");
                                     }
                                 }, 0, 0);
                 attachPopupView.show();
