@@ -108,16 +108,20 @@ class PkListActivity : BaseActivityVM<ActivityPkListBinding>() {
             when (view.id) {
                 // The database row is deleted before the item leaves mList. The adapter is
                 // refreshed only once the emission arrives on the main thread.
-                R.id.iv_delete -> Observable.create<String> { emitter ->
-                    APPApplication.getInstance().initDB().modelPkDao().deleteData(mList[position])
-                    mList.removeAt(position)
-                    emitter.onNext("")
-                }.subscribeOn(Schedulers.io())
-                    .compose(mLifecycleProvider.bindToLifecycle())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
-                        mAdapter.notifyDataSetChanged()
-                    }
+                R.id.iv_delete -> {
+                    val item = mList[position]
+                    Observable.create<String> { emitter ->
+                        APPApplication.getInstance().initDB().modelPkDao().deleteData(item)
+                        emitter.onNext("")
+                    }.subscribeOn(Schedulers.io())
+                        .compose(mLifecycleProvider.bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe {
+                            mList.remove(item)
+                            mSelectList.remove(item.modelId)
+                            mAdapter.notifyDataSetChanged()
+                        }
+                }
             }
         }
         mBinding.titleView.setOnRightClickListener(object : OnRightClickListener {
@@ -156,6 +160,10 @@ class PkListActivity : BaseActivityVM<ActivityPkListBinding>() {
                 if (it.size > 0) {
                     mList.clear()
                     mList.addAll(it)
+                    mSelectList.retainAll(it.map { model -> model.modelId })
+                    for (model in mList) {
+                        model.isSelect = mSelectList.contains(model.modelId)
+                    }
                     mAdapter.notifyDataSetChanged()
                     mBinding.tvStartPk.visibility = View.VISIBLE
                 } else {
