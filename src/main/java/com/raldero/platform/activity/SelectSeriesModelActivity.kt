@@ -77,6 +77,7 @@ class SelectSeriesModelActivity : BaseActivityVB<ActivitySelectSeriesModelBindin
                 mList.clear()
                 mList.addAll(list)
                 mAdapter.notifyDataSetChanged()
+                addHasPkTag()
             }
         }
         mAdapter.setOnItemClickListener { _, _, position ->
@@ -189,13 +190,15 @@ class SelectSeriesModelActivity : BaseActivityVB<ActivitySelectSeriesModelBindin
                             mHashData[bean.yearName] = tempList
                         }
 
+                        if (mTab.isNotEmpty()) {
                         mTab[0].isSelect = true
                         val list = mHashData[mTab[0].id]
                         list?.let {
                             mList.addAll(list)
-                            // The isPkList flags are only computed for the first tab's models; the
-                            // tab click handler swaps lists without calling this again.
+                            // The isPkList flags are computed here for the first tab's models; the
+                            // tab click handler computes them again for each list it swaps in.
                             addHasPkTag()
+                        }
                         }
                     }
                     mTabAdapter.notifyDataSetChanged()
@@ -210,11 +213,12 @@ class SelectSeriesModelActivity : BaseActivityVB<ActivitySelectSeriesModelBindin
     private fun addHasPkTag() {
         // The DAO lookups run on the io thread. The flags are written onto the objects already in
         // mList, so the emitted value only triggers the main-thread refresh.
+        val models: List<SeriesModelsBean.YearModel.DisModel> = ArrayList(mList)
         Observable.create<List<SeriesModelsBean.YearModel.DisModel>> {
-            for (model in mList) {
+            for (model in models) {
                 model.isPkList = APPApplication.getInstance().initDB().modelPkDao().queryByModelId(model.modelId).isNotEmpty()
             }
-            it.onNext(mList)
+            it.onNext(models)
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
