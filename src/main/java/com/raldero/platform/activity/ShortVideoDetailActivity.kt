@@ -181,7 +181,7 @@ class ShortVideoDetailActivity : BaseActivityVM<ActivityShortVideoDetailBinding>
                 }else{
                     videoData?.cover
                 }
-                val thumbIv = if(!videoData?.cover.isNullOrEmpty()) videoData?.cover else videoData?.newsPics?.get(0)
+                val thumbIv = if(!videoData?.cover.isNullOrEmpty()) videoData?.cover else videoData?.newsPics?.getOrNull(0)
                 val config = ShareConfigBean(thumbIv = thumbIv, title = title, desc = shareInfo, shareUrl = shareUrl,
                     qqImageUri = qqImageUri, shareType = ShareConfigBean.ShareTypeEnum.BITMAP, detailType = ShareConfigBean.DetailTypeEnum.SHORT_VIDEO, newsEditor = videoData?.mcnRealName, videoUrl = videoData?.mcnIcon)
                 // The web URL is set to the same news URL as shareUrl.
