@@ -55,11 +55,14 @@ public class HomePGCListAdapter extends BaseQuickAdapter<PGCRemmendBase.DataBean
     }
 
     public HomePGCListAdapter(List<PGCRemmendBase.DataBean.ListBean> list) {
-        super(R.layout.itme_pgc_page);
+        super(R.layout.itme_pgc_page, list);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, PGCRemmendBase.DataBean.ListBean data) {
+        if (mContext == null) {
+            mContext = getContext();
+        }
         if (data != null) {
             TextView tvMcnName = (TextView) helper.getView(R.id.tv_pgc_name);
             tvMcnName.setText(data.getMcnName());
@@ -72,7 +75,7 @@ public class HomePGCListAdapter extends BaseQuickAdapter<PGCRemmendBase.DataBean
             Glide.with(getContext()).load(APPUtils.checkNull(data.getMcnIcon())).apply(RequestOptions.circleCropTransform()).error(R.mipmap.icon_placeholder1).into(imageView);
 
             // The three work slots are bound only when there are at least three works. Works past
-            // the third are ignored. With fewer than three, the slots are left as they are.
+            // the third are ignored. With fewer than three, the slots are cleared.
             if (data.getWorks() != null && data.getWorks().size() >= 3) {
                 Glide.with(getContext()).load(APPUtils.checkNull(data.getWorks().get(0).getCover())).error(R.mipmap.icon_placeholder1).into((RCImageView) helper.getView(R.id.iv_item_pgc_image1));
                 Glide.with(getContext()).load(APPUtils.checkNull(data.getWorks().get(1).getCover())).error(R.mipmap.icon_placeholder1).into((RCImageView) helper.getView(R.id.iv_item_pgc_image2));
@@ -81,6 +84,14 @@ public class HomePGCListAdapter extends BaseQuickAdapter<PGCRemmendBase.DataBean
                 ((TextView) helper.getView(R.id.tv_text_title1)).setText(data.getWorks().get(0).getDescription());
                 ((TextView) helper.getView(R.id.tv_text_title2)).setText(data.getWorks().get(1).getDescription());
                 ((TextView) helper.getView(R.id.tv_text_title3)).setText(data.getWorks().get(2).getDescription());
+            } else {
+                Glide.with(getContext()).clear(helper.getView(R.id.iv_item_pgc_image1));
+                Glide.with(getContext()).clear(helper.getView(R.id.iv_item_pgc_image2));
+                Glide.with(getContext()).clear(helper.getView(R.id.iv_item_pgc_image3));
+
+                ((TextView) helper.getView(R.id.tv_text_title1)).setText("");
+                ((TextView) helper.getView(R.id.tv_text_title2)).setText("");
+                ((TextView) helper.getView(R.id.tv_text_title3)).setText("");
             }
 
             ((RelativeLayout) helper.getView(R.id.rl_user)).setOnClickListener(new View.OnClickListener() {
