@@ -69,6 +69,7 @@ public class HomeRecommendMultipleItemAdapter extends BaseMultiItemQuickAdapter<
             // the title in brackets followed by the score.
             case 1:
                 if (item != null) {
+                    helper.setVisible(R.id.iv_player_icon, true);
                     if (item.getEntityType() == 2) {
                         helper.setText(R.id.tv_nick_name2_short1, item.getNickName());
                         helper.setText(R.id.tv_text_title2_short1, item.getDescription() != null ? item.getDescription() : "");
@@ -76,8 +77,8 @@ public class HomeRecommendMultipleItemAdapter extends BaseMultiItemQuickAdapter<
                         ImageLoad.loadImg(helper.getView(R.id.iv_item_home_short_video_cover2_short1), item.getVideoCover());
                         ImageLoad.loadHead(helper.getView(R.id.iv_nick_image2_short1), item.getUserAvatar());
                     }else if(item.getEntityType() == 5 ){
-                        // Only this branch changes the play icon's visibility; the other branches
-                        // leave it as they find it.
+                        // Only this branch hides the play icon; it is shown again above for the
+                        // other branches.
                         helper.setVisible(R.id.iv_player_icon, false);
                         helper.setText(R.id.tv_nick_name2_short1, item.getNickName());
                         helper.setText(R.id.tv_text_title2_short1, item.getDescription() != null ? item.getDescription() : "");
@@ -222,8 +223,8 @@ public class HomeRecommendMultipleItemAdapter extends BaseMultiItemQuickAdapter<
                     helper.setText(R.id.tv_number, APPUtils.checkNull(item.getUVContentStr()));
                     helper.setText(R.id.tv_news_title, APPUtils.checkNull(item.getTitle()));
                     ImageLoad.loadHead(helper.getView(R.id.iv_editor_icon), APPUtils.checkNull(item.getUserAvatar()));
-                    // With fewer than three pictures, none of the three image views is loaded
-                    // here.
+                    // With fewer than three pictures, the three image views are loaded with an
+                    // empty url.
                     if (item.getNewsPics() != null && item.getNewsPics().size() >= 3) {
                         // The elements of newsPics must be Strings, or this cast throws
                         // ClassCastException.
@@ -233,6 +234,10 @@ public class HomeRecommendMultipleItemAdapter extends BaseMultiItemQuickAdapter<
                         ImageLoad.loadImg(helper.getView(R.id.iv_news_img_2), image_2);
                         String image_3 = APPUtils.checkNull((String) item.getNewsPics().get(2)).replace("default", "S301_201");
                         ImageLoad.loadImg(helper.getView(R.id.iv_news_img_3), image_3);
+                    } else {
+                        ImageLoad.loadImg(helper.getView(R.id.iv_news_img_1), "");
+                        ImageLoad.loadImg(helper.getView(R.id.iv_news_img_2), "");
+                        ImageLoad.loadImg(helper.getView(R.id.iv_news_img_3), "");
                     }
                     View shareView=helper.getView(R.id.tv_share);
                     shareView.setOnClickListener(new View.OnClickListener() {
