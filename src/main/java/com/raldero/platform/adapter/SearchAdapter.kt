@@ -23,7 +23,7 @@ import com.raldero.platform.tool.VideoManager
  * 搜索
  */
 class SearchAdapter(data: List<Any?>, var isStaggered: Boolean) :
-    BaseProviderMultiAdapter<Any?>(), LoadMoreModule {
+    BaseProviderMultiAdapter<Any?>(data.toMutableList()), LoadMoreModule {
     /**
      * Each provider binds one view type to one layout; getItemType must only return these six
      * constants or no provider will match.
