@@ -82,9 +82,9 @@ class SearchNewsImg3Provider(override val itemViewType: Int, override val layout
             .setText(R.id.tv_number, uvContentStr)
         // Entries 0, 1 and 2 fill the three slots in order. When newsPics is null, every slot is
         // passed null.
-        ImageLoad.loadImg(helper.getView<ImageView>(R.id.iv_news_img_1), newsPics?.get(0))
-        ImageLoad.loadImg(helper.getView<ImageView>(R.id.iv_news_img_2), newsPics?.get(1))
-        ImageLoad.loadImg(helper.getView<ImageView>(R.id.iv_news_img_3), newsPics?.get(2) ?: cover)
+        ImageLoad.loadImg(helper.getView<ImageView>(R.id.iv_news_img_1), newsPics?.getOrNull(0))
+        ImageLoad.loadImg(helper.getView<ImageView>(R.id.iv_news_img_2), newsPics?.getOrNull(1))
+        ImageLoad.loadImg(helper.getView<ImageView>(R.id.iv_news_img_3), newsPics?.getOrNull(2) ?: cover)
         ImageLoad.loadHead(helper.getView<ImageView>(R.id.iv_editor_icon), avatar)
     }
 }
