@@ -34,8 +34,9 @@ class SearchReportProvider(override val itemViewType: Int, override val layoutId
             }
 
             val spiderView = helper.getView<SpiderView>(R.id.spiderView)
-            // The chart is only updated when firstScore has entries. Otherwise the recycled
-            // SpiderView keeps the values it held before.
+            // The chart is only updated and shown when firstScore has entries. Otherwise the
+            // SpiderView is hidden.
+            helper.setVisible(R.id.spiderView, !item.firstScore.isNullOrEmpty())
             if (!item.firstScore.isNullOrEmpty()) {
 
                 var coreTemp = item.score
@@ -77,9 +78,9 @@ class SearchReportProvider(override val itemViewType: Int, override val layoutId
                     spiderView.setTitlesColor(context.resources.getColor(R.color.white))
                     spiderView.setTitlesTextSize(spiderView.dpToPx(10f))
                     spiderView.setRedTextSize(spiderView.dpToPx(10f))
-                    // The centre text is the first two characters of score as text. For example,
+                    // The centre text is the whole-number part of score as text. For example,
                     // 92.0 gives "92".
-                    val coreTempFinal = (coreTemp.toString()).substring(0, 2)
+                    val coreTempFinal = if (coreTemp == null) "" else (coreTemp.toString()).substringBefore(".")
 
                     spiderView.setCoreText(coreTempFinal)
                     // These two sizes are passed as raw numbers, unlike the title and red text
