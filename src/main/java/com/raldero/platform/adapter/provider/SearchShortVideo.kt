@@ -95,6 +95,7 @@ class SearchShortVideo(override val itemViewType: Int, override val layoutId: In
         newWidth: Int
     ): Int {
         // Height scales by the cover's height/width ratio, e.g. 720x1280 at width 495 gives 880.
+        if (oldw <= 0) return newWidth
         val ratioW = oldh.toFloat() / oldw.toFloat()
         return (newWidth * ratioW).toInt()
     }
