@@ -74,12 +74,13 @@ public class CommonLevelBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only levelId, levelValue, select and from are written, in this order. minPrice and
-        // maxPrice are not, so a copy rebuilt from a parcel has both at 0.
+        // levelId, levelValue, select, from, minPrice and maxPrice are written, in this order.
         dest.writeInt(levelId);
         dest.writeString(levelValue);
         dest.writeByte(select ? (byte) 1 : (byte) 0);
         dest.writeInt(from);
+        dest.writeInt(minPrice);
+        dest.writeInt(maxPrice);
     }
 
     /**
@@ -90,6 +91,8 @@ public class CommonLevelBean implements Parcelable {
         levelValue = source.readString();
         select = source.readByte() != 0;
         from = source.readInt();
+        minPrice = source.readInt();
+        maxPrice = source.readInt();
     }
 
     @Override
@@ -108,6 +111,8 @@ public class CommonLevelBean implements Parcelable {
         this.levelValue = in.readString();
         this.select = in.readByte() != 0;
         this.from = in.readInt();
+        this.minPrice = in.readInt();
+        this.maxPrice = in.readInt();
     }
 
     public static final Creator<CommonLevelBean> CREATOR = new Creator<CommonLevelBean>() {
