@@ -47,7 +47,7 @@ object TextViewBindingAdapter {
     @JvmStatic
     fun discountIsVisibility(view: TextView, disCount: String?) {
         // Shown only for a positive number; null, zero or a negative value hides the view.
-        if (disCount != null && disCount.toDouble() > 0) {
+        if (disCount != null && (disCount.toDoubleOrNull() ?: 0.0) > 0) {
             view.visibility = View.VISIBLE
         } else {
             view.visibility = View.GONE
