@@ -131,10 +131,10 @@ public class ItemDismantleWantLayoutBindingImpl extends ItemDismantleWantLayoutB
                     dataDissNum = data.getDissNum();
                 }
 
-                // read (32) + (data.dissNum)
-                int dataDissNumInt3232 = (32) + (dataDissNum);
+                // read (data.dissNum)
+                int dataDissNumInt3232 = (dataDissNum);
 
-                // read (32) + (data.dissNum) + (@string/want_dismantle_people_num)
+                // read (data.dissNum) + (@string/want_dismantle_people_num)
                 stringValueOfDataDissNum = (dataDissNumInt3232) + (tvWantDisassembleNum.getResources().getString(R.string.want_dismantle_people_num));
         }
         if ((dirtyFlags & 0x3L) != 0) {
