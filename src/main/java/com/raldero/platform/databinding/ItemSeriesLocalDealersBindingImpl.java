@@ -168,9 +168,9 @@ public class ItemSeriesLocalDealersBindingImpl extends ItemSeriesLocalDealersBin
                 // read tvPreferential.getResources().getString(R.string.max_discount) + data.discountAmount
                 tvPreferentialAndroidStringMaxDiscountDataDiscountAmount = tvPreferential.getResources().getString(R.string.max_discount)+dataDiscountAmount;
                 // read Double.valueOf(data.dealerPriceMax)
-                dataDealerPriceMaxJavaLangDouble = java.lang.Double.valueOf(dataDealerPriceMax);
+                dataDealerPriceMaxJavaLangDouble = parseDoubleOrNull(dataDealerPriceMax);
                 // read Double.valueOf(data.dealerPriceMin)
-                dataDealerPriceMinJavaLangDouble = java.lang.Double.valueOf(dataDealerPriceMin);
+                dataDealerPriceMinJavaLangDouble = parseDoubleOrNull(dataDealerPriceMin);
                 // read tvCompanyDistance.getResources().getString(R.string.away_from_you) + String.valueOf(data.kilometre)
                 tvCompanyDistanceAndroidStringAwayFromYouDataKilometre = tvCompanyDistance.getResources().getString(R.string.away_from_you)+dataKilometreJavaLangStringCStringTipPlatformDataToastHead23;
                 // read tvPreferential.getResources().getString(R.string.max_discount) + data.discountAmount + tvPreferential.getResources().getString(R.string.ten_thousand)
@@ -192,6 +192,16 @@ public class ItemSeriesLocalDealersBindingImpl extends ItemSeriesLocalDealersBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPreferential, dataKilometreTvPreferentialAndroidStringMaxDiscountDataDiscountAmountTvPreferentialAndroidStringTenThousandKilometreString);
             // Visibility is decided from discountAmount after the text is set.
             com.raldero.platform.binding.TextViewBindingAdapter.discountIsVisibility(this.tvPreferential, dataDiscountAmount);
+        }
+    }
+    private static java.lang.Double parseDoubleOrNull(java.lang.String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return java.lang.Double.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
     /**
