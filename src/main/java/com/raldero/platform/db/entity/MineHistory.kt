@@ -36,5 +36,5 @@ data class MineHistory(
      * Room skips this no-argument constructor and builds rows through the primary constructor.
      */
     @Ignore
-    constructor() : this(id = 0)
+    constructor() : this(id = null)
 }
