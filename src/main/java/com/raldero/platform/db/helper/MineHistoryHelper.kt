@@ -8,6 +8,7 @@ import com.raldero.platform.db.entity.MineHistory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 
 class MineHistoryHelper {
 
@@ -36,12 +37,12 @@ class MineHistoryHelper {
         }
 
         /**
-         * Entries with a null or empty entityId are neither inserted nor updated; otherwise every
-         * emission of the lookup updates an existing row or inserts a new one.
+         * Entries with a null or empty entityId are neither inserted nor updated; otherwise the
+         * first result of the lookup decides whether an existing row is updated or a new one inserted.
          */
         suspend fun queryAndDelById(data: MineHistory){
             if (!data.entityId.isNullOrEmpty())
-                AppDatabase.getInstance().mineHistoryDao().queryByEntityId(data.entityId!!).distinctUntilChanged().collect {
+                AppDatabase.getInstance().mineHistoryDao().queryByEntityId(data.entityId!!).first().let {
                     if (it.isNotEmpty()) {
                         updateData(data)
                     } else {
