@@ -311,7 +311,14 @@ public class CarDismantleNewestFragment extends BaseFragment {
 
                     @Override
                     public void onFinished(Throwable... t) {
-
+                        if (t != null && t.length > 0 && t[0] != null) {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), t[0].getMessage(), Toast.LENGTH_SHORT).show();
+                            }
+                        }
                     }
 
                     @Override
