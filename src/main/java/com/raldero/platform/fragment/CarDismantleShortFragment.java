@@ -30,6 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -207,7 +208,7 @@ public class CarDismantleShortFragment extends BaseFragment {
                         }
                         List<HomeNewsFlowBean.DataBean.ListBean> list = result.getData().getList();
                         if (list == null)
-                            return;
+                            list = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {
                             // Each item gets type 0 when isIsWidth is true and 1 otherwise, set
                             // before the list reaches the adapter.
