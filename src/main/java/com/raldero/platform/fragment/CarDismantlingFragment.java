@@ -66,6 +66,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -174,6 +175,7 @@ public class CarDismantlingFragment extends BaseFragment {
     private Set<CarDismantleHistoryBean> historyList = new HashSet<>();
     private CarDismantleHistoryBean carDismantleHistoryBean = new CarDismantleHistoryBean();
     private String flag;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -186,6 +188,7 @@ public class CarDismantlingFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        disposables.clear();
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
@@ -380,7 +383,7 @@ public class CarDismantlingFragment extends BaseFragment {
 
                     @Override
                     public void getDisposable(Disposable d) {
-
+                        disposables.add(d);
                     }
                 });
     }
@@ -424,6 +427,7 @@ public class CarDismantlingFragment extends BaseFragment {
 
                     @Override
                     public void getDisposable(Disposable d) {
+                        disposables.add(d);
                     }
                 });
 
@@ -450,11 +454,15 @@ public class CarDismantlingFragment extends BaseFragment {
                                 Glide.with(getContext()).load(APPUtils.checkNull(list.get(0).getCover()))
                                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).error(R.mipmap.icon_placeholder1)
                                         .into(ivDCarDismantlingMoreInfo1);
-                                Glide.with(getContext()).load(APPUtils.checkNull(list.get(1).getCover()))
-                                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).error(R.mipmap.icon_placeholder1)
-                                        .into(ivDCarDismantlingMoreInfo2);
+                                if (list.size() > 1) {
+                                    Glide.with(getContext()).load(APPUtils.checkNull(list.get(1).getCover()))
+                                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).error(R.mipmap.icon_placeholder1)
+                                            .into(ivDCarDismantlingMoreInfo2);
+                                }
                                 tvCarName.setText(APPUtils.checkNull(list.get(0).getSeriesName()));
-                                tvCarName2.setText(APPUtils.checkNull(list.get(1).getSeriesName()));
+                                if (list.size() > 1) {
+                                    tvCarName2.setText(APPUtils.checkNull(list.get(1).getSeriesName()));
+                                }
 
                                 // The first car's spider chart is drawn only when it has a
                                 // non-empty list of first-level scores. The values keep the list's
@@ -481,10 +489,9 @@ public class CarDismantlingFragment extends BaseFragment {
                                             j++;
                                         }
                                         mSpiderView.setValues(values);
-                                        // The centre text is the first two characters of the
-                                        // score's string form. For example, 85.0 becomes "85.0"
-                                        // and shows "85".
-                                        mSpiderView.setCoreText((score + "").substring(0, 2));
+                                        // The centre text is the score's whole-number part. For
+                                        // example, 85.0 shows "85" and 100.0 shows "100".
+                                        mSpiderView.setCoreText((int) score + "");
                                         mSpiderView.setCoreTextSize(15);
                                         mSpiderView.setCenterUnitSize(5);
                                     }
@@ -492,7 +499,7 @@ public class CarDismantlingFragment extends BaseFragment {
 
                                 // This is the same chart logic for the second car, drawn into
                                 // mSpiderView2.
-                                if (list.get(1).getFirstScore() != null && list.size() > 0) {
+                                if (list.size() > 1 && list.get(1).getFirstScore() != null) {
                                     float score = list.get(1).getScore();
                                     List<CarDismantleInfoBean.DataBean.ListBean.FirstScoreBean> list1 = list.get(1).getFirstScore();
                                     int size = 0;
@@ -514,7 +521,7 @@ public class CarDismantlingFragment extends BaseFragment {
                                             j++;
                                         }
                                         mSpiderView2.setValues(values);
-                                        mSpiderView2.setCoreText((score + "").substring(0, 2));
+                                        mSpiderView2.setCoreText((int) score + "");
                                         mSpiderView2.setCoreTextSize(15);
                                         mSpiderView2.setCenterUnitSize(5);
                                     }
@@ -530,7 +537,7 @@ public class CarDismantlingFragment extends BaseFragment {
 
                     @Override
                     public void getDisposable(Disposable d) {
-
+                        disposables.add(d);
                     }
                 });
     }
@@ -586,7 +593,7 @@ public class CarDismantlingFragment extends BaseFragment {
 
                     @Override
                     public void getDisposable(Disposable d) {
-
+                        disposables.add(d);
                     }
                 });
 
@@ -684,7 +691,7 @@ public class CarDismantlingFragment extends BaseFragment {
                 }
                 break;
             case R.id.iv_d_car_dismantling_more_info2:
-                if (list != null && list.size() > 0) {
+                if (list != null && list.size() > 1) {
                     // This reads index 1 for the second car, so it relies on the summary list
                     // holding two entries.
                     startActivity(new Intent(getContext(), DismantleDetailsActivity.class)
@@ -746,7 +753,7 @@ public class CarDismantlingFragment extends BaseFragment {
 
                     @Override
                     public void getDisposable(Disposable d) {
-
+                        disposables.add(d);
                     }
                 });
     }
