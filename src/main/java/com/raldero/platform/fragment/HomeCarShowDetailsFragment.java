@@ -203,8 +203,8 @@ public class HomeCarShowDetailsFragment extends BaseFragmentVB<FragmentHomeCarSh
 
     public void refresh() {
 
-        // Load-more is turned off during a refresh so it cannot fire mid-refresh. Only a
-        // successful non-null response turns it back on.
+        // Load-more is turned off during a refresh so it cannot fire mid-refresh. A successful
+        // non-null response or a failure turns it back on.
         mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         // Resetting to page 1 makes the next success replace the list instead of appending to it.
         pageIndex = 1;
@@ -226,6 +226,7 @@ public class HomeCarShowDetailsFragment extends BaseFragmentVB<FragmentHomeCarSh
                         List<SearchResultBean.Work> list = bean.getWorks();
                         mBinding.swipeLayout.setRefreshing(false);
                         if (list != null) {
+                            mBinding.rvHomeCarShowList.setVisibility(View.VISIBLE);
                             mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                             // Page 1 replaces the data and later pages append to it.
                             if (pageIndex == 1) {
@@ -254,6 +255,11 @@ public class HomeCarShowDetailsFragment extends BaseFragmentVB<FragmentHomeCarSh
 
                     @Override
                     protected void failed(Throwable e) {
+                        mBinding.swipeLayout.setRefreshing(false);
+                        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
