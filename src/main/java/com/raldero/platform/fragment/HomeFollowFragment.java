@@ -416,6 +416,11 @@ public class HomeFollowFragment extends BaseFragmentVB<FragmentHomeFollowBinding
                           mTabs.addAll(strings);
                           headView.setTabList(mTabs);
                       }
+                  }, new Consumer<Throwable>() {
+                      @Override
+                      public void accept(Throwable throwable) throws Exception {
+                          mBinding.swipeLayout.setRefreshing(false);
+                      }
                   });
 
     }
