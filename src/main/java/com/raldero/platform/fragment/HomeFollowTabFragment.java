@@ -101,12 +101,12 @@ public class HomeFollowTabFragment extends BaseFragmentVB<LayoutOnlyRecyclerview
             }
             queryFollowUser();
         } else if (TextUtils.equals(mType, "热门车系")) {
-            if (!(mBinding.rvNewsList.getAdapter() instanceof ModelLibrarySeriesAdapter)) {
+            if (mHotSeriesAdapter == null || mBinding.rvNewsList.getAdapter() != mHotSeriesAdapter) {
                 initHotSeriesAdapter();
             }
             getHotSeries();
         } else {
-            if (!(mBinding.rvNewsList.getAdapter() instanceof ModelLibrarySeriesAdapter)) {
+            if (mFollowSeriesAdapter == null || mBinding.rvNewsList.getAdapter() != mFollowSeriesAdapter) {
                 initFollowSeriesAdapter();
             }
             queryFollowSeries();
@@ -239,7 +239,7 @@ public class HomeFollowTabFragment extends BaseFragmentVB<LayoutOnlyRecyclerview
             @Override
             public void onLoadMore() {
                 pageIndex++;
-                queryFollowSeries();
+                getHotSeries();
             }
         });
     }
@@ -263,6 +263,9 @@ public class HomeFollowTabFragment extends BaseFragmentVB<LayoutOnlyRecyclerview
                     @Override
                     public void success(ArrayList<HomeFollowTba1> data) {
                         if (null != data) {
+                            if (!(mBinding.rvNewsList.getAdapter() instanceof HomeFollowTabAdapter)) {
+                                initRecommendUserAdapter();
+                            }
                             mRecommendAdapter.setList(data);
                         }
                     }
@@ -305,15 +308,16 @@ public class HomeFollowTabFragment extends BaseFragmentVB<LayoutOnlyRecyclerview
                                 // A short page is the last one. For example, 20 items keeps paging
                                 // on and 7 items ends it. Load more is then disabled until set up
                                 // again.
-                                if (data.getList().size() < 20) {
+                                List<HomeFollowTba1Login.ListBean> list = data.getList() == null ? new ArrayList<>() : data.getList();
+                                if (list.size() < 20) {
                                     mFollowAdapter.getLoadMoreModule().loadMoreEnd();
                                     mFollowAdapter.getLoadMoreModule().setEnableLoadMore(false);
                                 }
                                 // The first page replaces what is shown; later pages are appended.
                                 if (pageIndex == 1) {
-                                    mFollowAdapter.setList(data.getList());
+                                    mFollowAdapter.setList(list);
                                 } else {
-                                    mFollowAdapter.addData(data.getList());
+                                    mFollowAdapter.addData(list);
                                 }
                             }
                         } else {
@@ -387,6 +391,7 @@ public class HomeFollowTabFragment extends BaseFragmentVB<LayoutOnlyRecyclerview
                     @Override
                     protected void success(ArrayList<SeriesResultBean.DataBean> data) {
                         // A null result keeps the current list; failures are ignored.
+                        mHotSeriesAdapter.getLoadMoreModule().loadMoreComplete();
                         if (data != null) {
                             if (pageIndex == 1) {
                                 mHotSeriesAdapter.setList(data);
@@ -398,7 +403,7 @@ public class HomeFollowTabFragment extends BaseFragmentVB<LayoutOnlyRecyclerview
 
                     @Override
                     protected void failed(Throwable e) {
-
+                        mHotSeriesAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
@@ -416,6 +421,12 @@ public class HomeFollowTabFragment extends BaseFragmentVB<LayoutOnlyRecyclerview
         mType = type;
         pageIndex = 1;
         isFirstLoad = true;
+        if (mFollowAdapter != null) {
+            mFollowAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        }
+        if (mFollowSeriesAdapter != null) {
+            mFollowSeriesAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        }
     }
 
     @Override
