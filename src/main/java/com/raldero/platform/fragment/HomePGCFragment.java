@@ -230,17 +230,17 @@ public class HomePGCFragment extends BaseFragment {
                 break;
             case R.id.iv_icon_pgc2:
                 if (data != null && data.size() > 1) {
-                    startActivity(new Intent(getContext(), MCNAccountActivity.class).putExtra("userId", data.get(0).getUserId() + "").putExtra("mcnId", data.get(1).getMcnId() + ""));
+                    startActivity(new Intent(getContext(), MCNAccountActivity.class).putExtra("userId", data.get(1).getUserId() + "").putExtra("mcnId", data.get(1).getMcnId() + ""));
                 }
                 break;
             case R.id.iv_icon_pgc3:
                 if (data != null && data.size() > 2) {
-                    startActivity(new Intent(getContext(), MCNAccountActivity.class).putExtra("userId", data.get(0).getUserId() + "").putExtra("mcnId", data.get(2).getMcnId() + ""));
+                    startActivity(new Intent(getContext(), MCNAccountActivity.class).putExtra("userId", data.get(2).getUserId() + "").putExtra("mcnId", data.get(2).getMcnId() + ""));
                 }
                 break;
             case R.id.iv_icon_pgc4:
                 if (data != null && data.size() > 3) {
-                    startActivity(new Intent(getContext(), MCNAccountActivity.class).putExtra("userId", data.get(0).getUserId() + "").putExtra("mcnId", data.get(3).getMcnId() + ""));
+                    startActivity(new Intent(getContext(), MCNAccountActivity.class).putExtra("userId", data.get(3).getUserId() + "").putExtra("mcnId", data.get(3).getMcnId() + ""));
                 }
                 break;
         }
