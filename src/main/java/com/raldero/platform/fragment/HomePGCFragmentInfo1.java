@@ -102,16 +102,17 @@ public class HomePGCFragmentInfo1 extends BaseFragment{
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        isFirst = true;
     }
 
     /**
-     * Runs on the main thread because the response handler updates views. page is not reset here,
-     * unlike in refresh(), so the request uses whatever page value is current.
+     * Runs on the main thread because the response handler updates views. It reloads from the
+     * first page through refresh().
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventRefreshMineView event) {
         if(event.getRefresh())
-            request();
+            refresh();
     }
 
 
@@ -142,7 +143,7 @@ public class HomePGCFragmentInfo1 extends BaseFragment{
     @Override
     public void onStart() {
         super.onStart();
-        // isFirst limits the initial load to the first onStart of this instance, so later starts
+        // isFirst limits the initial load to the first onStart of each view, so later starts
         // keep the loaded list. The spinner is switched on directly because setRefreshing does not
         // call the refresh listener.
         if (isFirst) {
@@ -258,6 +259,8 @@ public class HomePGCFragmentInfo1 extends BaseFragment{
                                    } else {
                                        String msg = accountActivationBase.getMsg();
                                        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                                       mSwipeRefreshLayout.setRefreshing(false);
+                                       mAdapter.getLoadMoreModule().loadMoreFail();
                                    }
                                }
 
@@ -269,6 +272,8 @@ public class HomePGCFragmentInfo1 extends BaseFragment{
                                @Override
                                public void onError(Throwable e) {
                                    super.onError(e);
+                                   mSwipeRefreshLayout.setRefreshing(false);
+                                   mAdapter.getLoadMoreModule().loadMoreFail();
                                }
 
                            }
