@@ -358,6 +358,7 @@ public class HomeRecommendFragment2 extends BaseFragment implements View.OnClick
         if (isFirst) {
             mSwipeRefreshLayout.setRefreshing(true);
             isFirst = false;
+            refresh();
         }
     }
 
@@ -417,7 +418,16 @@ public class HomeRecommendFragment2 extends BaseFragment implements View.OnClick
                         }
 
                         @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                        }
+
+                        @Override
                         public void onNext(@io.reactivex.annotations.NonNull HomeNewsFlowBean s) {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                             if (s != null && s.getCode() == 100200) {
                                 List<HomeNewsFlowBean.DataBean.ListBean> list = s.getData().getList();
                                 if (list != null && list.size() > 0) {
@@ -440,8 +450,7 @@ public class HomeRecommendFragment2 extends BaseFragment implements View.OnClick
                                             list.get(i).setItemType(2);
                                         }
                                     }
-                                    // The spinner is stopped and load-more is enabled only after a
-                                    // non-empty page arrives.
+                                    // The spinner is stopped and load-more is enabled for every response.
                                     mSwipeRefreshLayout.setRefreshing(false);
                                     mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                                     // In this branch page always equals firstPage, so the
@@ -510,9 +519,9 @@ public class HomeRecommendFragment2 extends BaseFragment implements View.OnClick
                         public void onNext(@io.reactivex.annotations.NonNull HomeNewsFlowBean s) {
                             if (s != null && s.getCode() == 100200) {
                                 HomeNewsFlowBean.DataBean data = s.getData();
-                                // Here the list is used without a null check, and an empty list
+                                // A missing list is treated as empty, and an empty list
                                 // still goes through the steps below.
-                                folowList = data.getList();
+                                folowList = data.getList() != null ? data.getList() : new ArrayList<HomeNewsFlowBean.DataBean.ListBean>();
                                 for (int i = 0; i < folowList.size(); i++) {
                                     //默认为文章
                                     if (folowList.get(i).getEntityType() == 2 || folowList.get(i).getEntityType() == 7) {
