@@ -58,6 +58,8 @@ public class HomeShortVideoFragment extends BaseFragment {
      */
     private List<HomeShortVideoBean.DataBean.ListBean> newList = new ArrayList<>();
 
+    private Disposable mDisposable;
+
     @Override
     protected void initView() {
         rlHomeVideoList.setHasFixedSize(true);
@@ -114,6 +116,9 @@ public class HomeShortVideoFragment extends BaseFragment {
         // Load-more is switched off before the page resets, so a scroll-triggered request cannot
         // run alongside the refresh. Either response branch switches it back on.
         mAdapter.getLoadMoreModule().setEnableLoadMore(false);
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         page = 1;
         request();
     }
@@ -204,7 +209,7 @@ public class HomeShortVideoFragment extends BaseFragment {
 
                     @Override
                     public void getDisposable(Disposable disposable) {
-
+                        mDisposable = disposable;
                     }
 
                     @Override
@@ -237,7 +242,9 @@ public class HomeShortVideoFragment extends BaseFragment {
 
     @Override
     protected void destroy() {
-
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
     }
 
 
