@@ -171,6 +171,10 @@ public class HomeVideoFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        Toast.makeText(getContext(), "加载错误", Toast.LENGTH_SHORT).show();
+                        mSwipeRefreshLayout.setRefreshing(false);
+                        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
