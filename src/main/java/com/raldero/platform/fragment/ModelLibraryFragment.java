@@ -268,7 +268,7 @@ public class ModelLibraryFragment extends BaseFragmentVB<FragmentModellibraryBin
         // setNeedRealIndex(true) limits the bar to letters present in source, so it is set again
         // each time the data changes.
         mBinding.indexBar.setNeedRealIndex(true)
-                .setHeaderViewCount(0)
+                .setHeaderViewCount(1)
                 .setmSourceDatas(source)//字母列表
                 .invalidate();
         mAdapter.setList(mList);//品牌列表填充
