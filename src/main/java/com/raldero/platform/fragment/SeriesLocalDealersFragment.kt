@@ -200,6 +200,7 @@ class SeriesLocalDealersFragment : BaseFragmentVB<FragmentSeriesModelsBinding>()
 				}
 
 				override fun failed(e: Throwable?) {
+					if (pageIndex > 1) pageIndex--
 					mAdapter.loadMoreModule.loadMoreFail()
 				}
 			})
@@ -225,6 +226,11 @@ class SeriesLocalDealersFragment : BaseFragmentVB<FragmentSeriesModelsBinding>()
 					cityInfoBean?.cityid = bean.changeCityId
 					cityInfoBean?.provinceId = bean.changeProvinceId
 					mTab.remove(tab2)
+					if (tab2.isSelect) {
+						tab2.isSelect = false
+						mTab[0].isSelect = true
+						mTab[0].id?.let { sortType = it }
+					}
 				}
 				mTabAdapter.notifyDataSetChanged()
 				referData()
