@@ -112,7 +112,7 @@ public abstract class CountDownTimerUtil {
                     // 剩余的时间小于一个间隔
                     if (millisLeft < mCountdownInterval) {
                         // just delay until done
-                        delay = millisLeft - (SystemClock.elapsedRealtime() - mStopTimeInFuture);
+                        delay = mStopTimeInFuture - SystemClock.elapsedRealtime();
 
                         // special case: user's onTick took more than mCountdownInterval to
                         // complete, skip to the next interval
