@@ -78,9 +78,8 @@ public class DismantleDetailsselectUtils {
 
 
             //默认让第一款号高亮显示
-            if (list.get(0).getThirdList() != null){
-                // Assumes entry 0's third list, when not null, has at least one item; an empty
-                // list throws here.
+            if (list.get(0).getThirdList() != null && list.get(0).getThirdList().size() > 0){
+                // Marks the first item only when entry 0's third list has at least one item.
                 list.get(0).getThirdList().get(0).setSelect(true);
             }
             //让二级类目默认选中第一个（未选中状态）
@@ -90,9 +89,9 @@ public class DismantleDetailsselectUtils {
                 }
             }
             //默认显示第0款车型信息
-            if (list.get(position).getThirdList() != null){
+            if (list.get(position).getThirdList() != null && list.get(position).getThirdList().size() > 0){
                 // Tapping a first-level entry opens the parameter page for its first item at once.
-                // A non-null but empty list throws here.
+                // An empty list opens nothing.
                 String carId = list.get(position).getThirdList().get(0).getId() + "";
                 Navgationbar.getInstance().StartActivity(RouterPath.DISMANTLE_PARAMETER,carId);
             }
