@@ -17,7 +17,11 @@ public final class ThirdSelectListener implements com.chad.library.adapter.base.
         for (int i = 0; i < list.size(); i++) {
             // The selected category's third list must be non-null here and contain position.
             if (i == utils.selectedIndex) {
-                ((com.raldero.platform.bean.dismantle.DismantleParameterCategoryBean.Data) list.get(i)).getThirdList().get(position).setSelect(true);
+                java.util.List<com.raldero.platform.bean.dismantle.DismantleParameterCategoryBean.Data.Third> selectedThirds =
+                        ((com.raldero.platform.bean.dismantle.DismantleParameterCategoryBean.Data) list.get(i)).getThirdList();
+                for (int j = 0; j < selectedThirds.size(); j++) {
+                    selectedThirds.get(j).setSelect(j == position);
+                }
             } else {
                 // Other categories may have a null third list, so they are checked before
                 // clearing.
