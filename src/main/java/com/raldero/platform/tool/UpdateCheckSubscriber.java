@@ -24,7 +24,7 @@ public final class UpdateCheckSubscriber extends
         // Strips the dots before conversion, e.g. "6.4.4" becomes "644". getMiniSupportVer must be
         // non-null.
         int minSupportVersion = APPUtils.checkIntegerNull(data.getMiniSupportVer().toString().replace(".", ""));
-        // The update popup needs both versioncode and the stripped minimum version to exceed 643.
+        // The must-update popup needs both versioncode and the stripped minimum version to exceed 643.
         if (643 < data.getVersioncode() && 643 < minSupportVersion) {
             String link = data.getLink();
             UpdateVersionManager.popUpdate = new com.raldero.platform.view.pop.PopUpdate(this.context, true, link);
@@ -32,6 +32,12 @@ public final class UpdateCheckSubscriber extends
             new com.lxj.xpopup.XPopup.Builder(this.context)
                     .dismissOnBackPressed(Boolean.valueOf(false))
                     .dismissOnTouchOutside(Boolean.valueOf(false))
+                    .asCustom(UpdateVersionManager.popUpdate)
+                    .show();
+        } else if (643 < data.getVersioncode()) {
+            // A newer version that the minimum does not force: the popup keeps its cancel button.
+            UpdateVersionManager.popUpdate = new com.raldero.platform.view.pop.PopUpdate(this.context, false, data.getLink());
+            new com.lxj.xpopup.XPopup.Builder(this.context)
                     .asCustom(UpdateVersionManager.popUpdate)
                     .show();
         } else if (643 > data.getMiniVersionCode() && 643 <= data.getVersioncode()
