@@ -64,10 +64,10 @@ class LocationUtil : LifecycleObserver {
                             cityInfo?.invoke(null)
                         }
                     }
-                    // On failure the listener is never invoked, so callers waiting on it get no
-                    // callback.
+                    // On failure the listener receives the stored city, as with no location fix.
                     override fun failed(e: Throwable?) {
-                        LogUtils.d(e!!.message)
+                        LogUtils.d(e?.message)
+                        cityInfo?.invoke(MMKVHelper.queryLocationData())
                     }
 
                     override fun onFinished() {}
