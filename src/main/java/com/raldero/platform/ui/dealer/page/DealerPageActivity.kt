@@ -105,6 +105,8 @@ class DealerPageActivity : BaseActivityVM<ActivityDealerPageBinding>(), View.OnC
         }
 
         // 初始化tab数据
+        mTabs.clear()
+        mFragments.clear()
         result.tabList.forEach {
             // mTabs and mFragments are appended together in the same order. TabLayoutMediator
             // labels page i with mTabs[i], so both lists must keep the same length and order.
