@@ -20,10 +20,13 @@ import org.greenrobot.eventbus.EventBus
 
 class DealerPageRepo {
     /**
-     * One page counter shared by the works, local price, MCN news and special list queries. A
-     * refresh in any of them resets it to 1 for all of them.
+     * Page counter of the works list. The local price, MCN news and special lists each keep
+     * their own counter, and a refresh resets only the counter of its own list.
      */
     var pageNo = 1
+    private var localPricePageNo = 1
+    private var mcnPageNo = 1
+    private var specialPageNo = 1
 
     // 获取经销商信息
     fun queryDealerInfo(dealerId: String?, result: DataResult.Result<DealerPageInfoBean>) {
@@ -62,7 +65,7 @@ class DealerPageRepo {
 
     //评测视频列表
     fun queryDealerWorks(bodyBean: WorksBodyBean, isRefer: Boolean, result: DataResult.Result<HomeNewsBean>) {
-        // A refresh restarts at page 1. Otherwise the body carries the shared counter, which only
+        // A refresh restarts at page 1. Otherwise the body carries the works counter, which only
         // a successful load advances.
         if (isRefer) {
             pageNo = 1
@@ -70,6 +73,7 @@ class DealerPageRepo {
         } else {
             bodyBean.pageNo = pageNo
         }
+        val page = pageNo
         // Every page of this list is requested with 15 items.
         bodyBean?.pageSize = 15
         Http.getApiService(DealerApiService::class.java)
@@ -81,8 +85,8 @@ class DealerPageRepo {
                     // Reports the page just loaded, then advances the counter. For example, a
                     // refresh sends page 1, reports 1 and leaves the counter at 2 for the next
                     // load.
-                    result.onResult(DataResult(data, ResponseStatus(pageNo = pageNo)))
-                    pageNo++
+                    result.onResult(DataResult(data, ResponseStatus(pageNo = page)))
+                    pageNo = page + 1
                 }
 
                 // Failure never calls the result and leaves pageNo unchanged, so the next
@@ -99,18 +103,19 @@ class DealerPageRepo {
         isRefer: Boolean,
         result: DataResult.Result<List<SubstationSelectResult.Data>>
     ) {
-        // Without a refresh, the current shared counter is sent as the page number.
+        // Without a refresh, the current local price counter is sent as the page number.
         if (isRefer) {
-            pageNo = 1
+            localPricePageNo = 1
         }
+        val page = localPricePageNo
         Http.getApiService(DealerApiService::class.java)
-            .queryLocalSeriesPriceByDealer(dealerId, pageNo)
+            .queryLocalSeriesPriceByDealer(dealerId, page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<List<SubstationSelectResult.Data>>() {
                 override fun success(data: List<SubstationSelectResult.Data>?) {
-                    result.onResult(DataResult(data, ResponseStatus(pageNo = pageNo)))
-                    pageNo++
+                    result.onResult(DataResult(data, ResponseStatus(pageNo = page)))
+                    localPricePageNo = page + 1
                 }
 
                 override fun failed(e: Throwable?) {}
@@ -122,11 +127,12 @@ class DealerPageRepo {
     //获取资讯文章列表  mcn矩阵
     fun queryMcnNesList(bodyBean: WorksBodyBean, isRefer: Boolean, result: DataResult.Result<HomeNewsBean>) {
         if (isRefer) {
-            pageNo = 1
+            mcnPageNo = 1
             bodyBean.pageNo = 1
         } else {
-            bodyBean.pageNo = pageNo
+            bodyBean.pageNo = mcnPageNo
         }
+        val page = mcnPageNo
         bodyBean?.pageSize = 15
         Http.getApiService(ApiService::class.java)
             .queryMcnNewsList(bodyBean)
@@ -134,8 +140,8 @@ class DealerPageRepo {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<HomeNewsBean>() {
                 override fun success(data: HomeNewsBean?) {
-                    result.onResult(DataResult(data, ResponseStatus(pageNo = pageNo)))
-                    pageNo++
+                    result.onResult(DataResult(data, ResponseStatus(pageNo = page)))
+                    mcnPageNo = page + 1
                 }
 
                 override fun failed(e: Throwable?) {}
@@ -176,10 +182,11 @@ class DealerPageRepo {
         result: DataResult.Result<List<SubstationSelectResult.Data>>
     ) {
         if (isRefer) {
-            pageNo = 1
+            specialPageNo = 1
         }
+        val page = specialPageNo
         Http.getApiService(DealerApiService::class.java)
-            .querySpecialList(dealerId, pageNo, 15)
+            .querySpecialList(dealerId, page, 15)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<SubstationSelectResult>() {
@@ -191,8 +198,8 @@ class DealerPageRepo {
                     }
                     // The qualified name makes sure this reads and advances the repo's own
                     // counter.
-                    result.onResult(DataResult(data?.list, ResponseStatus(pageNo = this@DealerPageRepo.pageNo)))
-                    this@DealerPageRepo.pageNo++
+                    result.onResult(DataResult(data?.list, ResponseStatus(pageNo = page)))
+                    this@DealerPageRepo.specialPageNo = page + 1
                 }
 
                 override fun failed(e: Throwable?) {}
