@@ -146,6 +146,13 @@ public class DismantleDetailsActivity extends BaseActivityVM<ActivityDismantleDe
      */
     private int page = 1;
     private int page2 = 1;
+    /**
+     * The sort, filters and overload of the last list request, reused by load-more.
+     */
+    private int listSort = 1;
+    private String listLevel = "";
+    private String listCid = "";
+    private boolean listByEntity;
     private final int firstPage = 1;
     private final int pageSize = 10;
     private int pn = 1;
@@ -429,9 +436,7 @@ public class DismantleDetailsActivity extends BaseActivityVM<ActivityDismantleDe
             initliubianxingData();//六边形
 
         }
-        // Both heights are read once, here, and every later scroll event reuses these values.
-        int i = ivDismantleDetailsImage.getMeasuredHeight();
-        int mTextViewHeight = mBinding.tvTitlebar.getMeasuredHeight();
+        // Both heights are read on each scroll event, after layout has measured them.
         mBinding.rvCarDismantleFlowList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -442,6 +447,8 @@ public class DismantleDetailsActivity extends BaseActivityVM<ActivityDismantleDe
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
+                int i = ivDismantleDetailsImage.getMeasuredHeight();
+                int mTextViewHeight = mBinding.tvTitlebar.getMeasuredHeight();
                 int scollYHeight = getScollYHeight(true,
                         mRecyclerHeaderHeight, disVideo);
                 // The title bar fades in as the list scrolls across the header image. Example:
@@ -948,7 +955,7 @@ public class DismantleDetailsActivity extends BaseActivityVM<ActivityDismantleDe
     }
 
     private void initLoadMore(Boolean disVideo, int reportVersion) {
-        // Load-more reuses request(), which sends the base sort with empty filters.
+        // Load-more repeats the last list request's sort and filters for the next page.
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -992,7 +999,11 @@ public class DismantleDetailsActivity extends BaseActivityVM<ActivityDismantleDe
      * 加载更多
      */
     private void loadMore(Boolean disVideo) {
-        request(disVideo);
+        if (listByEntity) {
+            requestList(newReportId, listSort, listLevel, listCid, "1");
+        } else {
+            requestList(newReportId, listSort, listLevel, listCid);
+        }
     }
 
     private void request(Boolean disVideo) {
@@ -1259,22 +1270,21 @@ public class DismantleDetailsActivity extends BaseActivityVM<ActivityDismantleDe
                 }
                 break;
             }
+            case R.id.tv_chaijiexijie:
             case R.id.tv_chaijiexijie_head: {//展示拆解详解
                 if (dataChai != null && dataChai.size() > 0) {
                     // firstcount makes the "全部" entry go in at index 0 of each third-level list
                     // only on the first open. Later opens reuse the lists as they are, so the
                     // entry is not added twice.
                     if (firstcount == 1) {
-                        DismantleDetailsListBean.DataBeanX.DataBean.ThirdListBean thirdsListBean =
-                                new DismantleDetailsListBean.DataBeanX.DataBean.ThirdListBean();
-
                         for (int i = 0; i < dataChai.size(); i++) {
                             List<DismantleDetailsListBean.DataBeanX.DataBean.ThirdListBean> thirdList =
                                     dataChai.get(i).getThirdList();
                             if (thirdList != null) {
-                                // One ThirdListBean instance is inserted into every list. Its
-                                // score is overwritten on each pass, so it ends up holding the
-                                // last first-level score.
+                                // Each list gets its own ThirdListBean holding that list's
+                                // first-level score.
+                                DismantleDetailsListBean.DataBeanX.DataBean.ThirdListBean thirdsListBean =
+                                        new DismantleDetailsListBean.DataBeanX.DataBean.ThirdListBean();
                                 thirdsListBean.setThirdName("全部");
                                 thirdsListBean.setThirdScore(dataChai.get(i).getFirstScore() + "");
                                 thirdList.add(0, thirdsListBean);
@@ -1469,6 +1479,10 @@ public class DismantleDetailsActivity extends BaseActivityVM<ActivityDismantleDe
      * forced to item type 1.
      */
     private void requestList(@NotNull String id, int sort, String level, String cid) {
+        listSort = sort;
+        listLevel = level;
+        listCid = cid;
+        listByEntity = false;
         Http.getApiService(ApiService.class)
                 .getCarDismantleDetailsFlowList(id, "", sort, level, cid, page, pageSize)
                 .subscribeOn(Schedulers.io())
@@ -1489,6 +1503,8 @@ public class DismantleDetailsActivity extends BaseActivityVM<ActivityDismantleDe
                     @Override
                     public void onError(@NotNull Throwable ex) {
                         super.onError(ex);
+                        mBinding.swipeLayout.setRefreshing(false);
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
@@ -1590,6 +1606,10 @@ public class DismantleDetailsActivity extends BaseActivityVM<ActivityDismantleDe
      * adapter can pick a layout.
      */
     private void requestList(@NotNull String id, int sort, String level, String cid, String q) {
+        listSort = sort;
+        listLevel = level;
+        listCid = cid;
+        listByEntity = true;
         Http.getApiService(ApiService.class)
                 .getCarDismantleDetailsFlowList(id, "", sort, level, cid, page, pageSize)
                 .subscribeOn(Schedulers.io())
@@ -1610,6 +1630,8 @@ public class DismantleDetailsActivity extends BaseActivityVM<ActivityDismantleDe
                     @Override
                     public void onError(@NotNull Throwable ex) {
                         super.onError(ex);
+                        mBinding.swipeLayout.setRefreshing(false);
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
