@@ -230,14 +230,18 @@ public class DismantleInfoActivity extends BaseActivityVM<ActivityDismantleInfoB
                         rankingHistorylistOne.get(i).setSelect(false);
                     }
                     rankingHistorylistOne.get(0).setSelect(true);
-                    for (int i = 0; i < carLevelData.size(); i++) {
-                        carLevelData.get(i).setSelect(false);
+                    if (carLevelData != null) {
+                        for (int i = 0; i < carLevelData.size(); i++) {
+                            carLevelData.get(i).setSelect(false);
+                        }
+                        carLevelData.get(0).setSelect(true);
                     }
-                    carLevelData.get(0).setSelect(true);
-                    for (int i = 0; i < priceData.size(); i++) {
-                        priceData.get(i).setSelect(false);
+                    if (priceData != null) {
+                        for (int i = 0; i < priceData.size(); i++) {
+                            priceData.get(i).setSelect(false);
+                        }
+                        priceData.get(0).setSelect(true);
                     }
-                    priceData.get(0).setSelect(true);
                     for (int i = 0; i < yearHistoryList.size(); i++) {
                         yearHistoryList.get(i).setSelect(false);
                     }
@@ -255,12 +259,16 @@ public class DismantleInfoActivity extends BaseActivityVM<ActivityDismantleInfoB
                 String subTitle = mBinding.titleText.getText().toString().substring(0, 5);
                 switch (subTitle) {
                     case "拆解中车型":
+                        rankingsortType = "1";
+                        rankingminprice = "";
+                        rankingmaxprice = "";
+                        rankingcarLevel = "";
+                        rankingbrandId = "";
+                        rankingyear = "";
                         for (int i = 0; i < newhistoryList.size(); i++) {
                             //排序筛选
                             if (newhistoryList.get(i).getFrom() == 31) {
                                 rankingsortType = newhistoryList.get(i).getSelectId();
-                            } else {
-                                rankingsortType = "";
                             }
                             //价格
                             if (newhistoryList.get(i).getFrom() == 33) {
@@ -271,9 +279,6 @@ public class DismantleInfoActivity extends BaseActivityVM<ActivityDismantleInfoB
                                     rankingminprice = newhistoryList.get(i).getMinPrice() + "";
                                     rankingmaxprice = newhistoryList.get(i).getMaxPrice() + "";
                                 }
-                            } else {
-                                rankingminprice = "";
-                                rankingmaxprice = "";
                             }
                             //级别
                             if (newhistoryList.get(i).getFrom() == 34) {
@@ -282,14 +287,10 @@ public class DismantleInfoActivity extends BaseActivityVM<ActivityDismantleInfoB
                                 } else {
                                     rankingcarLevel = newhistoryList.get(i).getLevelId() + "";
                                 }
-                            } else {
-                                rankingcarLevel = "";
                             }
                             //品牌
                             if (newhistoryList.get(i).getFrom() == 35) {
                                 rankingbrandId = newhistoryList.get(i).getLevelId() + "";
-                            } else {
-                                rankingbrandId = "";
                             }
                             //年份
                             if (newhistoryList.get(i).getFrom() == 36) {
@@ -301,26 +302,27 @@ public class DismantleInfoActivity extends BaseActivityVM<ActivityDismantleInfoB
                                     // than "不限" must begin with a four-digit year.
                                     rankingyear = newhistoryList.get(i).getLevelValue().substring(0, 4);
                                 }
-                            } else {
-                                rankingyear = "";
                             }
                         }
                         //刷新排行榜(拆解中车型)数据
                         requestRankingData(rankingvoteType, rankingcarLevel, rankingstatus, rankingbrandId, rankingminprice, rankingmaxprice, rankingsortType, rankingyear, 1, pageSizeRanking);
                         break;
                     case "已拆解车型":
+                        voteType = "0";
+                        sortType = "0";
+                        minprice = "";
+                        maxprice = "";
+                        level = "";
+                        brandId = "";
+                        year = "";
                         for (int i = 0; i < newhistoryList.size(); i++) {
                             //拆解状态筛选
                             if (newhistoryList.get(i).getFrom() == 31) {
                                 voteType = newhistoryList.get(i).getSelectId();
-                            } else {
-                                voteType = "";
                             }
                             //排序筛选
                             if (newhistoryList.get(i).getFrom() == 32) {
                                 sortType = newhistoryList.get(i).getSelectId();
-                            } else {
-                                sortType = "";
                             }
                             //价格
                             if (newhistoryList.get(i).getFrom() == 33) {
@@ -331,9 +333,6 @@ public class DismantleInfoActivity extends BaseActivityVM<ActivityDismantleInfoB
                                     minprice = newhistoryList.get(i).getMinPrice() + "";
                                     maxprice = newhistoryList.get(i).getMaxPrice() + "";
                                 }
-                            } else {
-                                minprice = "";
-                                maxprice = "";
                             }
                             //级别
                             if (newhistoryList.get(i).getFrom() == 34) {
@@ -342,14 +341,10 @@ public class DismantleInfoActivity extends BaseActivityVM<ActivityDismantleInfoB
                                 } else {
                                     level = newhistoryList.get(i).getLevelId() + "";
                                 }
-                            } else {
-                                level = "";
                             }
                             //品牌
                             if (newhistoryList.get(i).getFrom() == 35) {
                                 brandId = newhistoryList.get(i).getLevelId() + "";
-                            } else {
-                                brandId = "";
                             }
                             //年份
                             if (newhistoryList.get(i).getFrom() == 36) {
@@ -358,20 +353,21 @@ public class DismantleInfoActivity extends BaseActivityVM<ActivityDismantleInfoB
                                 } else {
                                     year = newhistoryList.get(i).getLevelValue().substring(0, 4);
                                 }
-                            } else {
-                                year = "";
                             }
                         }
                         page =firstPage;
                         request(voteType, level, status, brandId, minprice, maxprice, sortType, year);
                         break;
                     case "准备拆解车":
+                        readysortType = "";
+                        readyminprice = "";
+                        readymaxprice = "";
+                        readyCarLevel = "";
+                        readybrandId = "";
                         for (int i = 0; i < newhistoryList.size(); i++) {
                             //排序筛选
                             if (newhistoryList.get(i).getFrom() == 31) {
                                 readysortType = newhistoryList.get(i).getSelectId();
-                            } else {
-                                readysortType = "";
                             }
                             //价格
                             if (newhistoryList.get(i).getFrom() == 33) {
@@ -382,9 +378,6 @@ public class DismantleInfoActivity extends BaseActivityVM<ActivityDismantleInfoB
                                     readyminprice = newhistoryList.get(i).getMinPrice() + "";
                                     readymaxprice = newhistoryList.get(i).getMaxPrice() + "";
                                 }
-                            } else {
-                                readyminprice = "";
-                                readymaxprice = "";
                             }
                             //级别
                             if (newhistoryList.get(i).getFrom() == 34) {
@@ -393,14 +386,10 @@ public class DismantleInfoActivity extends BaseActivityVM<ActivityDismantleInfoB
                                 } else {
                                     readyCarLevel = newhistoryList.get(i).getLevelId() + "";
                                 }
-                            } else {
-                                readyCarLevel = "";
                             }
                             //品牌
                             if (newhistoryList.get(i).getFrom() == 35) {
                                 readybrandId = newhistoryList.get(i).getLevelId() + "";
-                            } else {
-                                readybrandId = "";
                             }
                         }
                         pageReady=firstPage;
@@ -598,6 +587,9 @@ public class DismantleInfoActivity extends BaseActivityVM<ActivityDismantleInfoB
                                     mAdapterReady.getLoadMoreModule().loadMoreComplete();
                                 }
                                 pageReady++;
+                            } else if (pageReady > firstPage) {
+                                mBinding.swipeLayout.setRefreshing(false);
+                                mAdapterReady.getLoadMoreModule().loadMoreEnd();
                             } else {
                                 List<CarDismantleInfoReadyBean.DataBean.ListBean> result = new ArrayList<>();
                                 mAdapterReady.setList(result);
@@ -749,6 +741,9 @@ public class DismantleInfoActivity extends BaseActivityVM<ActivityDismantleInfoB
                                 // page advances only after a non-empty success. A failed load
                                 // therefore asks for the same page again next time.
                                 page++;
+                            } else if (page > firstPage) {
+                                mBinding.swipeLayout.setRefreshing(false);
+                                mAdapter.getLoadMoreModule().loadMoreEnd();
                             } else {
                                 List<CarDismantleInfoBean.DataBean.ListBean> result = new ArrayList<>();
                                 mAdapter.setList(result);
@@ -834,14 +829,18 @@ public class DismantleInfoActivity extends BaseActivityVM<ActivityDismantleInfoB
                                 readyHistoryListOne.get(i).setSelect(false);
                             }
                             readyHistoryListOne.get(0).setSelect(true);
-                            for (int i = 0; i < carLevelData.size(); i++) {
-                                carLevelData.get(i).setSelect(false);
+                            if (carLevelData != null) {
+                                for (int i = 0; i < carLevelData.size(); i++) {
+                                    carLevelData.get(i).setSelect(false);
+                                }
+                                carLevelData.get(0).setSelect(true);
                             }
-                            carLevelData.get(0).setSelect(true);
-                            for (int i = 0; i < priceData.size(); i++) {
-                                priceData.get(i).setSelect(false);
+                            if (priceData != null) {
+                                for (int i = 0; i < priceData.size(); i++) {
+                                    priceData.get(i).setSelect(false);
+                                }
+                                priceData.get(0).setSelect(true);
                             }
-                            priceData.get(0).setSelect(true);
                             break;
                         case "已拆解车型":
                             mBinding.dismantleCarInfoList.setVisibility(View.VISIBLE);
@@ -859,14 +858,18 @@ public class DismantleInfoActivity extends BaseActivityVM<ActivityDismantleInfoB
                             // The literals repeat the defaults just assigned, and page was reset
                             // to firstPage above.
                             request("0", "", "4", "", "", "", "0", "");
-                            for (int i = 0; i < carLevelData.size(); i++) {
-                                carLevelData.get(i).setSelect(false);
+                            if (carLevelData != null) {
+                                for (int i = 0; i < carLevelData.size(); i++) {
+                                    carLevelData.get(i).setSelect(false);
+                                }
+                                carLevelData.get(0).setSelect(true);
                             }
-                            carLevelData.get(0).setSelect(true);
-                            for (int i = 0; i < priceData.size(); i++) {
-                                priceData.get(i).setSelect(false);
+                            if (priceData != null) {
+                                for (int i = 0; i < priceData.size(); i++) {
+                                    priceData.get(i).setSelect(false);
+                                }
+                                priceData.get(0).setSelect(true);
                             }
-                            priceData.get(0).setSelect(true);
                             for (int i = 0; i < yearHistoryList.size(); i++) {
                                 yearHistoryList.get(i).setSelect(false);
                             }
@@ -899,14 +902,18 @@ public class DismantleInfoActivity extends BaseActivityVM<ActivityDismantleInfoB
                                 rankingHistorylistOne.get(i).setSelect(false);
                             }
                             rankingHistorylistOne.get(0).setSelect(true);
-                            for (int i = 0; i < carLevelData.size(); i++) {
-                                carLevelData.get(i).setSelect(false);
+                            if (carLevelData != null) {
+                                for (int i = 0; i < carLevelData.size(); i++) {
+                                    carLevelData.get(i).setSelect(false);
+                                }
+                                carLevelData.get(0).setSelect(true);
                             }
-                            carLevelData.get(0).setSelect(true);
-                            for (int i = 0; i < priceData.size(); i++) {
-                                priceData.get(i).setSelect(false);
+                            if (priceData != null) {
+                                for (int i = 0; i < priceData.size(); i++) {
+                                    priceData.get(i).setSelect(false);
+                                }
+                                priceData.get(0).setSelect(true);
                             }
-                            priceData.get(0).setSelect(true);
                             for (int i = 0; i < yearHistoryList.size(); i++) {
                                 yearHistoryList.get(i).setSelect(false);
                             }
@@ -1219,6 +1226,28 @@ public class DismantleInfoActivity extends BaseActivityVM<ActivityDismantleInfoB
                     newhistoryList.clear();
                     mAdapterHistory.setList(newhistoryList);
                     mAdapterHistory.notifyDataSetChanged();
+                    voteType = "0";
+                    level = "";
+                    status = "4";
+                    brandId = "";
+                    maxprice = "";
+                    minprice = "";
+                    sortType = "0";
+                    year = "";
+                    readyVoteType = "2";
+                    readyCarLevel = "";
+                    readybrandId = "";
+                    readyminprice = "";
+                    readymaxprice = "";
+                    readysortType = "";
+                    rankingvoteType = "0";
+                    rankingcarLevel = "";
+                    rankingstatus = "3";
+                    rankingbrandId = "";
+                    rankingmaxprice = "";
+                    rankingminprice = "";
+                    rankingsortType = "0";
+                    rankingyear = "";
                     if (onItemClick.getSelectId().equals("1")) {
                         // The list handed back by the popup becomes the source for the next title
                         // popup.
