@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.raldero.platform.R;
 import com.raldero.platform.bean.CarDismantleHistoryBean;
 
+import java.util.ArrayList;
 import java.util.Set;
 
 /**
@@ -15,7 +16,7 @@ import java.util.Set;
 public class CarDismantleListAdapterTabHistory extends BaseQuickAdapter<CarDismantleHistoryBean, BaseViewHolder> {
 
     public CarDismantleListAdapterTabHistory(Set<CarDismantleHistoryBean> list) {
-        super(R.layout.item_car_dismantle_history);
+        super(R.layout.item_car_dismantle_history, list == null ? null : new ArrayList<>(list));
     }
     public CarDismantleListAdapterTabHistory() {
         super(R.layout.item_car_dismantle_history);
