@@ -18,7 +18,7 @@ public class CarDismantleListAdapterTabHistory2 extends BaseQuickAdapter<CarDism
      * Builds an adapter for item_car_dismantle_history rows.
      */
     public CarDismantleListAdapterTabHistory2(ArrayList<CarDismantleInfoHistoryBean> listHistory) {
-        super(R.layout.item_car_dismantle_history);
+        super(R.layout.item_car_dismantle_history, listHistory);
     }
 
     public CarDismantleListAdapterTabHistory2() {
