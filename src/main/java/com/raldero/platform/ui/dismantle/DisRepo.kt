@@ -74,7 +74,7 @@ class DisRepo : BaseRepository() {
                 }
 
                 override fun failed(e: Throwable?) {
-
+                    result.onResult(DataResult<DismantleReportList?>(null, ResponseStatus(success = false)))
                 }
 
                 override fun onFinished() {
