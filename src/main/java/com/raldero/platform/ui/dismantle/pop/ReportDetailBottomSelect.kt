@@ -110,8 +110,8 @@ class ReportDetailBottomSelect(context: Context): BottomPopupView(context) {
             }else {
                 mChildData.addAll(thirdList)
             }
-            mBinding?.rvParent?.adapter?.notifyItemRangeChanged(0, mData.size)
-            mBinding?.rvChild?.adapter?.notifyItemRangeChanged(0, mData.size)
+            mBinding?.rvParent?.adapter?.notifyDataSetChanged()
+            mBinding?.rvChild?.adapter?.notifyDataSetChanged()
         }
     }
 }
