@@ -104,7 +104,7 @@ class DismantleReportActivity : BaseActivityVMV2<ActivityDismantleDetailsV2Bindi
         }
 
         mBinding.tab2.setOnClickListener {
-            vm?.sort = 1
+            vm?.sort = 2
             vm?.referReportFlowList()
             mBinding.tab2.isSelected = true
             mBinding.tab1.isSelected = false
