@@ -88,19 +88,21 @@ class DismantleReportVM : BaseViewModel() {
             // The reset happens inside the coroutine, just before the increment, so a refresh
             // always asks for pn=1. Pages are 1-based: a new instance asks for pn=1 first, and the
             // second load asks for pn=2.
+            var page = pageNo
             if (!isLoad) {
-                pageNo = 0
+                page = 0
             }
-            pageNo += 1
+            page += 1
             Post<DismantleReportFlowListBean>("/report/itemList") {
                 addQuery("reportId", id)
                 addQuery("tokenType", "")
                 addQuery("sort", sort)
                 addQuery("level", level)
                 addQuery("cid", cid)
-                addQuery("pn", pageNo)
+                addQuery("pn", page)
                 addQuery("ps", 20)
             }.await()?.apply {
+                pageNo = page
                 when (isLoad) {
                     true -> {
                         (_reportFlowList.value as MutableList<DismantleReportFlowListBean.Data>?)?.addAll(this.list)
@@ -108,6 +110,7 @@ class DismantleReportVM : BaseViewModel() {
 
                     else -> {
                         _reportFlowList.value = this.list
+                        _loadEnd.postValue(false)
                     }
                 }
                 // Appending changes the held list in place, which notifies no observer. Posting
@@ -115,8 +118,7 @@ class DismantleReportVM : BaseViewModel() {
                 _reportFlowList.postValue(_reportFlowList.value)
                 // 返回条数不足时视为已加载完毕
                 if (this.list.isNullOrEmpty() || this.list.size < 15) {
-                    // loadEnd is only ever set to true, so once the end is reached it stays true
-                    // for this instance.
+                    // loadEnd is set to true here and cleared again only by a refresh.
                     _loadEnd.postValue(true)
                 }
             }
