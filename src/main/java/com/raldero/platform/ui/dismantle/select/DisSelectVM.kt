@@ -546,16 +546,13 @@ class DisSelectVM : BaseViewModel() {
             }
         }
 
-        // A refresh sets the counter to 0, and the increment then requests page 1. Each load-more
-        // requests the next page.
-        if (isRefresh) {
-            pageNo = 0
-        }
-        pageNo += 1
+        // A refresh requests page 1, and each load-more the page after `pageNo`. The counter moves
+        // only once the page has come back, so a failed page is asked again.
+        val page = if (isRefresh) 1 else pageNo + 1
 
         scopeNetLife {
-            // The repository counts its page up before it asks, so it is set one below pageNo.
-            repo.pageNo = pageNo - 1
+            // The repository counts its page up before it asks, so it is set one below the page.
+            repo.pageNo = page - 1
             val reportList = repo.queryDismantleReportList(
                 type,
                 level,
@@ -566,6 +563,7 @@ class DisSelectVM : BaseViewModel() {
                 score,
                 year
             )
+            pageNo = page
 
             // A refresh replaces the list for its status. A null response also clears it.
             if (isRefresh) {
@@ -633,6 +631,10 @@ class DisSelectVM : BaseViewModel() {
         // counter advances after every completed request, refresh included.
         scopeNetLife {
             // The repository counts its page up before it asks: page 0 on refresh, else the next.
+            // Page 0 is the first page, so a refresh restarts the counter as page 1.
+            if (isRefresh) {
+                wantPageNo = 0
+            }
             repo.pageNo = if (isRefresh) -1 else wantPageNo
             val queryWant = repo.queryWantDismantleList(
                 "2",
