@@ -31,12 +31,9 @@ internal class QueryWantDismantle(private val isRefresh: Boolean,
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope) {
-        // A refresh resets the page to 0 before the increment, so it always loads page 1; each
-        // later load asks for the next page.
-        if (isRefresh) {
-            vm.wantPageNo = 0
-        }
-        vm.wantPageNo ++
+        // A refresh always loads page 1; each later load asks for the next page, and the counter
+        // moves only once that page has arrived.
+        val pageNo = if (isRefresh) 1 else vm.wantPageNo + 1
         val cslist = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             val request = a_2.b(this)
             request.path = "/mcn/club/list"
@@ -51,7 +48,7 @@ internal class QueryWantDismantle(private val isRefresh: Boolean,
                 this.addQuery("minPrice",minprice.element)
                 this.addQuery("maxPrice",maxprice.element)
                 this.addQuery("sortType",sortType.element)
-                this.addQuery("pageNo",vm.wantPageNo)
+                this.addQuery("pageNo",pageNo)
                 this.addQuery("pageSize",20)
                 this.addQuery("token", UserInfoManager.getUserToken())
             }
@@ -70,6 +67,7 @@ internal class QueryWantDismantle(private val isRefresh: Boolean,
                 throw ConvertException(response, "An unexpected error occurred in the converter", e)
             }
         }).await()
+        vm.wantPageNo = pageNo
 
         // For example, valueName "SUV" and count 12 give "SUV12".
         vm.title = vm.selectTitle?.valueName.toString() + cslist.count
