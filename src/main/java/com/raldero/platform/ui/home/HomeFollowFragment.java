@@ -312,6 +312,13 @@ public class HomeFollowFragment extends BaseFragmentVM<FragmentHomeFollowBinding
                         mTabs.addAll(strings);
                         headView.setTabList(mTabs);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (mBinding != null) {
+                            mBinding.swipeLayout.setRefreshing(false);
+                        }
+                    }
                 });
     }
 
