@@ -98,7 +98,7 @@ public class HomeFollowTabFragment extends BaseFragmentVM<LayoutOnlyRecyclerview
     @Override
     protected void initData() {
         // Types are matched against exact label strings. An adapter is attached only when the
-        // current one has a different class, so running initData again after refresh keeps the
+        // current one is not the adapter for the type, so running initData again after refresh keeps the
         // existing adapter and its load-more state.
         if (TextUtils.equals(mType, "猜你喜欢") || TextUtils.equals(mType, "热门账号")) {
             if (!(((LayoutOnlyRecyclerviewBinding) mBinding).rvNewsList.getAdapter() instanceof HomeFollowTabAdapter)) {
@@ -111,12 +111,12 @@ public class HomeFollowTabFragment extends BaseFragmentVM<LayoutOnlyRecyclerview
             }
             queryFollowUser();
         } else if (TextUtils.equals(mType, "热门车系")) {
-            if (!(((LayoutOnlyRecyclerviewBinding) mBinding).rvNewsList.getAdapter() instanceof ModelLibrarySeriesAdapter)) {
+            if (mHotSeriesAdapter == null || ((LayoutOnlyRecyclerviewBinding) mBinding).rvNewsList.getAdapter() != mHotSeriesAdapter) {
                 initHotSeriesAdapter();
             }
             getHotSeries();
         } else {
-            if (!(((LayoutOnlyRecyclerviewBinding) mBinding).rvNewsList.getAdapter() instanceof ModelLibrarySeriesAdapter)) {
+            if (mFollowSeriesAdapter == null || ((LayoutOnlyRecyclerviewBinding) mBinding).rvNewsList.getAdapter() != mFollowSeriesAdapter) {
                 initFollowSeriesAdapter();
             }
             queryFollowSeries();
@@ -264,8 +264,7 @@ public class HomeFollowTabFragment extends BaseFragmentVM<LayoutOnlyRecyclerview
         mHotSeriesAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                pageIndex++;
-                queryFollowSeries();
+                mHotSeriesAdapter.getLoadMoreModule().loadMoreEnd();
             }
         });
     }
@@ -312,6 +311,9 @@ public class HomeFollowTabFragment extends BaseFragmentVM<LayoutOnlyRecyclerview
                 .subscribe(new RxSubscriber2<HomeFollowTba1Login>() {
                     @Override
                     public void failed(Throwable e) {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         if (mFollowAdapter != null) {
                             mFollowAdapter.getLoadMoreModule().loadMoreFail();
                         }
@@ -321,13 +323,20 @@ public class HomeFollowTabFragment extends BaseFragmentVM<LayoutOnlyRecyclerview
                     public void success(HomeFollowTba1Login homeFollowTba1Login) {
                         // A null body, or no follow adapter, falls back to recommended accounts.
                         if (homeFollowTba1Login == null || mFollowAdapter == null) {
+                            initRecommendUserAdapter();
                             queryRecommend();
                             return;
                         }
                         //没有关注数据时改为展示推荐
                         if (homeFollowTba1Login.getList() == null || homeFollowTba1Login.getList() != null && homeFollowTba1Login.getList().isEmpty()) {
                             if (mFollowAdapter.getData().size() == 0) {
+                                initRecommendUserAdapter();
                                 queryRecommend();
+                                return;
+                            }
+                            if (homeFollowTba1Login.getList() == null) {
+                                mFollowAdapter.getLoadMoreModule().loadMoreEnd();
+                                mFollowAdapter.getLoadMoreModule().setEnableLoadMore(false);
                                 return;
                             }
                         }
@@ -338,6 +347,8 @@ public class HomeFollowTabFragment extends BaseFragmentVM<LayoutOnlyRecyclerview
                         if (homeFollowTba1Login.getList().size() < 20) {
                             mFollowAdapter.getLoadMoreModule().loadMoreEnd();
                             mFollowAdapter.getLoadMoreModule().setEnableLoadMore(false);
+                        } else {
+                            mFollowAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         }
                         // Page 1 replaces the list, as after refresh. Later pages append.
                         if (pageIndex == 1) {
@@ -371,6 +382,8 @@ public class HomeFollowTabFragment extends BaseFragmentVM<LayoutOnlyRecyclerview
                             if (data.size() < pageSize) {
                                 mFollowSeriesAdapter.getLoadMoreModule().loadMoreEnd();
                                 mFollowSeriesAdapter.getLoadMoreModule().setEnableLoadMore(false);
+                            } else {
+                                mFollowSeriesAdapter.getLoadMoreModule().setEnableLoadMore(true);
                             }
 
                             if (pageIndex == 1) {
@@ -383,6 +396,9 @@ public class HomeFollowTabFragment extends BaseFragmentVM<LayoutOnlyRecyclerview
 
                     @Override
                     public void failed(Throwable e) {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         if (mFollowSeriesAdapter != null) {
                             mFollowSeriesAdapter.getLoadMoreModule().loadMoreFail();
                         }
