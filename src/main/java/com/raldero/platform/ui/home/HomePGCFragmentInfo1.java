@@ -67,13 +67,13 @@ public class HomePGCFragmentInfo1 extends BaseFragmentVM<FragmentHomePGCInfo1Bin
 
 
     /**
-     * Requests with the current pageIndex, which success has already moved past the last loaded
-     * page. The result is therefore appended unless pageIndex was reset first.
+     * Reloads from the first page by resetting pageIndex, so the result replaces the list
+     * instead of being appended.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventRefreshMineView event) {
         if (event.getRefresh()) {
-            request();
+            refresh();
         }
     }
 
@@ -133,6 +133,7 @@ public class HomePGCFragmentInfo1 extends BaseFragmentVM<FragmentHomePGCInfo1Bin
                 .subscribe(new RxSubscriber2<PGCRemmendBase>() {
                     @Override
                     public void failed(Throwable e) {
+                        ((FragmentHomePGCInfo1Binding) mBinding).swipeLayout.setRefreshing(false);
                         ((FragmentHomePGCInfo1Binding) mBinding).editorListView.loadFail();
                     }
 
