@@ -66,7 +66,9 @@ class PGCRankingListActivity :BaseActivityVM<ActivityPGCRankingListBinding>(), V
             .subscribe(object :
                 RxSubscriber2<List<PGCTimeBean>>() {
                 override fun success(data: List<PGCTimeBean>?) {
-                    if (data!=null){
+                    if (!data.isNullOrEmpty()){
+                        rankList.clear()
+                        time.clear()
                         rankList.addAll(data)
                         for (i in  rankList) {
                             // Input dates use yyyy.MM.dd and are shown as MM月dd日; the year is
