@@ -126,6 +126,11 @@ class HomeFollowFragment : BaseFragmentVM<FragmentHomeFollowBinding>() {
 
                 }
 
+            }, object : Consumer<Throwable> {
+                override fun accept(t: Throwable) {
+                    mBinding.swipeLayout.isRefreshing = false;
+                }
+
             });
 
     }
