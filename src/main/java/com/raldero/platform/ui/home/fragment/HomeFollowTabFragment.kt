@@ -161,8 +161,7 @@ class HomeFollowTabFragment : BaseFragmentVM<LayoutOnlyRecyclerviewBinding>() {
         // Load-more stays off while the first page does not fill the view.
         mHotSeriesAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         mHotSeriesAdapter.loadMoreModule.setOnLoadMoreListener {
-            pageIndex++
-            queryFollowSeries()
+            mHotSeriesAdapter.loadMoreModule.loadMoreEnd()
         }
     }
 
@@ -195,6 +194,7 @@ class HomeFollowTabFragment : BaseFragmentVM<LayoutOnlyRecyclerviewBinding>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<ArrayList<BaseSeriesResultBean.Series>?>() {
                 override fun failed(e: Throwable?) {
+                    if (pageIndex > 1) pageIndex--
                     mFollowSeriesAdapter?.let {
                         mFollowSeriesAdapter!!.loadMoreModule.loadMoreFail()
                     }
@@ -203,6 +203,7 @@ class HomeFollowTabFragment : BaseFragmentVM<LayoutOnlyRecyclerviewBinding>() {
                 override fun success(data: ArrayList<BaseSeriesResultBean.Series>?) {
                     if (data != null && mFollowSeriesAdapter != null) {
                         mFollowSeriesAdapter.loadMoreModule.loadMoreComplete()
+                        if (pageIndex == 1) mFollowSeriesAdapter.loadMoreModule.isEnableLoadMore = true
                         // A page shorter than pageSize ends paging and disables load-more. A full
                         // page leaves it enabled for the next scroll.
                         if (data.size < pageSize) {
@@ -236,6 +237,7 @@ class HomeFollowTabFragment : BaseFragmentVM<LayoutOnlyRecyclerviewBinding>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<HomeFollowTba1Login?>() {
                 override fun failed(e: Throwable?) {
+                    if (pageIndex > 1) pageIndex--
                     mFollowAdapter?.let {
                         mFollowAdapter!!.loadMoreModule.loadMoreFail()
                     }
@@ -250,11 +252,13 @@ class HomeFollowTabFragment : BaseFragmentVM<LayoutOnlyRecyclerviewBinding>() {
                         // 20.
                         if (null == list || list.isEmpty()) {
                             if (mFollowAdapter!!.data.size == 0) {
+                                initRecommendUserAdapter()
                                 queryRecommend()
                                 return
                             }
                         }
                         mFollowAdapter!!.loadMoreModule.loadMoreComplete()
+                        if (pageIndex == 1) mFollowAdapter!!.loadMoreModule.isEnableLoadMore = true
                         // Account pages are requested 20 at a time, so a shorter page is the last
                         // one. For example, 20 items keeps paging on, while 13 ends it and
                         // switches load-more off.
@@ -269,6 +273,7 @@ class HomeFollowTabFragment : BaseFragmentVM<LayoutOnlyRecyclerviewBinding>() {
                         }
                     } else {
                         // A null response body also falls back to recommended users.
+                        initRecommendUserAdapter()
                         queryRecommend()
                     }
                 }
@@ -328,8 +333,9 @@ class HomeFollowTabFragment : BaseFragmentVM<LayoutOnlyRecyclerviewBinding>() {
 
     override fun initData() {
         // mType picks which list this tab shows. Any other value, null included, falls to followed
-        // series. The adapter is attached only when the one on the RecyclerView is not already of
-        // the needed type, so repeated loads keep the same adapter and its listeners.
+        // series. The adapter is attached only when the one on the RecyclerView is not already the
+        // needed one (both series lists share a class), so repeated loads keep the same adapter and
+        // its listeners.
         if (TextUtils.equals(mType, "猜你喜欢") || TextUtils.equals(mType, "热门账号")) {
             if (mBinding.rvNewsList.adapter !is HomeFollowTabAdapter)
                 initRecommendUserAdapter()
@@ -339,11 +345,11 @@ class HomeFollowTabFragment : BaseFragmentVM<LayoutOnlyRecyclerviewBinding>() {
                 initFollowUserAdapter()
             queryFollowUser()
         } else if (TextUtils.equals(mType, "热门车系")) {
-            if (mBinding.rvNewsList.adapter !is ModelLibrarySeriesAdapter)
+            if (mBinding.rvNewsList.adapter !== mHotSeriesAdapter)
                 initHotSeriesAdapter()
             getHotSeries()
         } else {
-            if (mBinding.rvNewsList.adapter !is ModelLibrarySeriesAdapter)
+            if (mBinding.rvNewsList.adapter !== mFollowSeriesAdapter)
                 initFollowSeriesAdapter()
             queryFollowSeries()
         }
