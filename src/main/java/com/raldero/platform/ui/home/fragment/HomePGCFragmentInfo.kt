@@ -95,12 +95,14 @@ class HomePGCFragmentInfo : BaseFragmentVM<FragmentHomePGCInfo1Binding>() {
      */
     private fun request() {
         val userToken = UserInfoManager.userToken
+        val requestPage = pageIndex
         // bindToLifecycle ends the request with the fragment's lifecycle, so callbacks do not
         // reach a destroyed view.
         Http.getApiService(ApiService::class.java)
             .getPGCRemmend(pageType,pageIndex, pageSize,userToken).subscribeOn(Schedulers.io()).compose(mLifecycleProvider.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<PGCRemmendBase>() {
                 override fun failed(e: Throwable?) {
+                    mBinding!!.swipeLayout.isRefreshing = false
                     mBinding!!.editorListView.loadFail()
                 }
 
@@ -112,7 +114,7 @@ class HomePGCFragmentInfo : BaseFragmentVM<FragmentHomePGCInfo1Binding>() {
                     // pageIndex advances only when a list arrives, so a null list leaves the next
                     // load on the same page. Example: a refresh loads page 1 and sets 2, then the
                     // next load more appends page 2 and sets 3.
-                    if (list != null) {
+                    if (list != null && requestPage == pageIndex) {
                         if (pageIndex == 1) {
                             mBinding!!.editorListView.referData(list)
                         } else {
