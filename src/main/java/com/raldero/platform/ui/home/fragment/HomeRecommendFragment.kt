@@ -120,8 +120,9 @@ class HomeRecommendFragment : BaseFragmentVM<FragmentHomeRecommendBinding>() {
                 mHeadView.updateSubstationCity(it)
                 mCityId = it.cityid
                 pageIndex = 1
+                lastVideoId = null
                 // A city change restarts at page 1 and reruns initData, so the recommend tab also
-                // refetches theme, banner, cars and city lookup; lastVideoId is not reset.
+                // refetches theme, banner, cars and city lookup; lastVideoId is cleared.
                 initData()
             }
         }
