@@ -62,8 +62,10 @@ import java.io.InputStreamReader
 import java.math.BigInteger
 import java.security.MessageDigest
 import kotlin.system.exitProcess
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 //主页面Activity
 class MainActivity : BaseActivityVM<ActivityMainBinding>() {
@@ -112,8 +114,9 @@ class MainActivity : BaseActivityVM<ActivityMainBinding>() {
         // certificates, to the server. A false reply ends every app task and the process. This
         // runs inside scope, so the requests started after it in initData do not wait for it.
         scope {
-            var mDigestValuePackageName: String
+            var mDigestValuePackageName = ""
             val path = packageCodePath
+            withContext(Dispatchers.IO) {
             try {
                 val digest = MessageDigest.getInstance("SHA-1")
                 val buffer = ByteArray(1024)
@@ -139,6 +142,7 @@ class MainActivity : BaseActivityVM<ActivityMainBinding>() {
                 // Any read failure leaves the digest string empty, and the check is still sent.
                 mDigestValuePackageName = ""
                 e3.printStackTrace()
+            }
             }
             val sb = StringBuilder()
             val appSignaturesMD5 = AppUtils.getAppSignaturesMD5()
