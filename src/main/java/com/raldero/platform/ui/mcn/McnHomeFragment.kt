@@ -257,7 +257,7 @@ class McnHomeFragment : BaseFragmentVM<ActivityMcnPageBinding>(),
                 mPagerAdapter.notifyDataSetChanged()
                 // Keeps every tab page alive, so switching tabs does not recreate pages and
                 // updateClubId reaches each list.
-                mBinding.viewPager2.offscreenPageLimit = mTabs.size
+                mBinding.viewPager2.offscreenPageLimit = mTabs.size.coerceAtLeast(1)
 
                 // configureTab indexes mTabs by position, so mTabs must be filled before the
                 // mediator is attached.
