@@ -192,6 +192,22 @@ class McnPageNewsListFragment : BaseFragmentVM<FragmentMcnPageNewsListBinding>()
         // Before the first load, the id is only stored and the first initData picks it up. After
         // that, a new id reloads from page 1 with the new filter.
         if (!isFirstLoad) {
+            if (mEntityType == 2 && mSubType == 1) {
+                mBinding.newsList.setShortParams(
+                    ShortVideoParams(
+                        type = ShortVideoSourceEnum.MCN,
+                        body = WorksBodyBean(
+                            mUserId, mUserId, 12, 1, mEntityType,
+                            mSubType, null, null, null, null, mPriority, null,
+                            null, null, null, if (mClubId == null) {
+                                null
+                            } else {
+                                WorksBodyBean.ClubsBean(clubs = arrayListOf(mClubId!!))
+                            }
+                        )
+                    )
+                )
+            }
             initData()
         }
     }
