@@ -179,7 +179,8 @@ class McnPageActivity : BaseActivityVM<ActivityMcnPageBinding>(), View.OnClickLi
                 }
                 mPagerAdapter.notifyDataSetChanged()
                 // Keeps every tab's page built, so switching tabs does not reload its list.
-                mBinding.viewPager2.offscreenPageLimit = mTabs.size
+                mBinding.viewPager2.offscreenPageLimit =
+                    if (mTabs.isNotEmpty()) mTabs.size else ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
                 // Titles are looked up by position, so mTabs and mFragments must keep the same
                 // order and length.
                 TabLayoutMediator(
