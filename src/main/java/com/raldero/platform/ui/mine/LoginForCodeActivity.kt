@@ -133,7 +133,7 @@ class LoginForCodeActivity : BaseActivityVM<ActivityLoginForCodeBinding>(), View
     }
 
     private fun initMedia() {
-        var mediaPlayer = MediaPlayer()
+        var mediaPlayer = mMediaPlayer ?: MediaPlayer().also { mMediaPlayer = it }
         val xVideoFileDescriptor = resources.openRawResourceFd(R.raw.login_bg)
         mediaPlayer.setDataSource(
             xVideoFileDescriptor.fileDescriptor, xVideoFileDescriptor.startOffset,
