@@ -260,6 +260,7 @@ class MyCommentFragment : BaseFragmentVM<FragmentMyCommentBinding>() {
                 }
 
                 override fun failed(e: Throwable?) {
+                    mBinding.refreshLayout.isRefreshing = false
                     // Fail state lets the user retry the same page from the footer.
                     mCommentOnMeAdapter.loadMoreModule.loadMoreFail()
                     // The full-screen error view with a retry button is set only on the first
@@ -330,6 +331,7 @@ class MyCommentFragment : BaseFragmentVM<FragmentMyCommentBinding>() {
                 }
 
                 override fun failed(e: Throwable?) {
+                    mBinding.refreshLayout.isRefreshing = false
                     mMeCommentAdapter.loadMoreModule.loadMoreFail()
                     if (isFirstLoad) {
                         mMeCommentAdapter.setEmptyView(
