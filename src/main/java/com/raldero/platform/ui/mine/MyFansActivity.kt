@@ -114,10 +114,14 @@ class MyFansActivity : BaseActivityVM<ActivityMyFansBinding>() {
 
                 override fun success(data: MyFansBean?) {
                     mBinding.refreshLayout.isRefreshing = false
+                    mAdapter.loadMoreModule.isEnableLoadMore = true
                     mAdapter.loadMoreModule.loadMoreComplete()
                     // A null or empty list ends load-more and sets the empty view, and pageIndex
                     // is not advanced.
                     if (data?.list.isNullOrEmpty()) {
+                        if (pageIndex == 1) {
+                            mAdapter.setList(null)
+                        }
                         mAdapter.loadMoreModule.loadMoreEnd()
                         mAdapter.setEmptyView(EmptyDataView(this@MyFansActivity).apply {
                             setImage(R.mipmap.ic_load_no_data)
@@ -146,6 +150,7 @@ class MyFansActivity : BaseActivityVM<ActivityMyFansBinding>() {
 
                 override fun failed(e: Throwable) {
                     mBinding.refreshLayout.isRefreshing = false
+                    mAdapter.loadMoreModule.isEnableLoadMore = true
                     mAdapter.loadMoreModule.loadMoreFail()
                     // The error view is only set when isFirstLoad() holds; otherwise only the
                     // footer's failure state shows.
