@@ -65,7 +65,7 @@ class MyHistoryActivity : BaseActivityVM<ActivityMyHistoryBinding>() {
             .compose(mLifecycleProvider.bindToLifecycle())
             .subscribe { list, error ->
                 mBinding.refreshLayout.isRefreshing = false
-                list.let {
+                list?.let {
                     // Page 1 (first load or refresh) replaces the list; any later page is
                     // appended.
                     if (pageIndex == 1) {
