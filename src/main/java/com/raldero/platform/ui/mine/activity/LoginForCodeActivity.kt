@@ -151,20 +151,25 @@ class LoginForCodeActivity : BaseActivityVM<ActivityLoginForCodeBinding>(),
 
     private fun initMedia() {
 
-        val mediaPlayer = MediaPlayer()
+        val mediaPlayer = mMediaPlayer ?: return
+        var prepareStarted = false
         val openRawResourceFd = this.resources.openRawResourceFd(R.raw.login_bg)
         mediaPlayer.setDataSource(
             openRawResourceFd.fileDescriptor,
             openRawResourceFd.startOffset,
             openRawResourceFd.length
         )
+        openRawResourceFd.close()
 
         // Plays the background video looped once the surface is ready
         mBinding.videoView.holder.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
                 mediaPlayer.setDisplay(holder)
-                mediaPlayer.setOnPreparedListener(MediaPreparedListener(mediaPlayer))
-                mediaPlayer.prepareAsync()
+                if (!prepareStarted) {
+                    prepareStarted = true
+                    mediaPlayer.setOnPreparedListener(MediaPreparedListener(mediaPlayer))
+                    mediaPlayer.prepareAsync()
+                }
             }
 
             override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
