@@ -141,6 +141,7 @@ class MyFansActivity : BaseActivityVM<ActivityMyFansBinding>() {
             .subscribe(object : RxSubscriber2<MyFansBean?>() {
                 override fun success(data: MyFansBean?) {
                     mBinding.refreshLayout.isRefreshing = false
+                    mAdapter.loadMoreModule.isEnableLoadMore = true
                     mAdapter.loadMoreModule.loadMoreComplete()
                     // A null or empty list on any page ends load-more and installs the no-fans
                     // empty view. pageIndex is not advanced.
@@ -177,6 +178,7 @@ class MyFansActivity : BaseActivityVM<ActivityMyFansBinding>() {
 
                 override fun failed(e: Throwable?) {
                     mBinding.refreshLayout.isRefreshing = false
+                    mAdapter.loadMoreModule.isEnableLoadMore = true
                     mAdapter.loadMoreModule.loadMoreFail()
                     // 如果是第一次加载就显示错误界面
                     if (isFirstLoad) {
