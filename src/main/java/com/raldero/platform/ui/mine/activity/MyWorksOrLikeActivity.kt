@@ -128,6 +128,9 @@ class MyWorksOrLikeActivity : BaseActivityVM<ActivityMyWorksOrLikeBinding>() {
                     // A null or empty page ends load-more and shows the empty view. pageIndex is
                     // not advanced here, so a later load asks for the same page.
                     if (list.isNullOrEmpty()) {
+                        if (pageIndex == 1 && list != null) {
+                            mBinding.newsList.referData(list)
+                        }
                         mBinding.newsList.loadMoreEnd()
                         mBinding.newsList.setEmptyView(EmptyDataView(this@MyWorksOrLikeActivity).apply {
                             setImage(R.mipmap.ic_load_no_data)
