@@ -173,6 +173,7 @@ class MyCommentFragment : BaseFragmentVM<FragmentMyCommentBinding>() {
                 // failure just marks load-more as failed, so scrolling can try the same page
                 // again.
                 override fun failed(e: Throwable?) {
+                    mBinding.refreshLayout.setRefreshing(false)
                     mCommentOnMeAdapter.loadMoreModule?.loadMoreFail()
                     if (isFirstLoad) {
                         mCommentOnMeAdapter.setEmptyView(EmptyDataView(mContext).apply {
@@ -232,6 +233,7 @@ class MyCommentFragment : BaseFragmentVM<FragmentMyCommentBinding>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<MeCommentedBean>(mContext, isFirstLoad) {
                 override fun failed(e: Throwable?) {
+                    mBinding.refreshLayout.setRefreshing(false)
                     mMeCommentAdapter.loadMoreModule?.loadMoreFail()
                     if (isFirstLoad) {
                         mMeCommentAdapter.setEmptyView(EmptyDataView(mContext).apply {
