@@ -99,14 +99,16 @@ class PkListFragment : BaseFragmentVM<ActivityPkListBinding>() {
                 R.id.iv_delete -> {
                     // The database delete runs on the io scheduler; the adapter is refreshed on
                     // the main thread once the row is gone.
+                    val item = mList[position]
                     Observable.create<String> {
-                        AppDatabase.getInstance().modelPkDao().deleteData(mList[position])
-                        mList.removeAt(position)
+                        AppDatabase.getInstance().modelPkDao().deleteData(item)
                         it.onNext("")
                     }.subscribeOn(Schedulers.io())
                         .compose(mLifecycleProvider.bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
+                            mList.remove(item)
+                            mSelectList.remove(item.modelId)
                             mAdapter.notifyDataSetChanged()
                         }
                 }
@@ -152,6 +154,8 @@ class PkListFragment : BaseFragmentVM<ActivityPkListBinding>() {
                 // A non-empty result replaces the whole list; an empty result only hides the start
                 // button and leaves the current rows as they are.
                 if (it.size > 0) {
+                    mSelectList.retainAll(it.map { m -> m.modelId })
+                    it.forEach { m -> m.isSelect = mSelectList.contains(m.modelId) }
                     mList.clear()
                     mList.addAll(it)
                     mAdapter.notifyDataSetChanged()
