@@ -281,6 +281,10 @@ class CarSelectionActivity : BaseActivityVM<ActivityConditionalCarSelectionBindi
                     } else {
                         mSeriesAdapter.setList(null)
                     }
+                    if ((data?.list?.size ?: 0) < pageSize) {
+                        mSeriesAdapter.loadMoreModule.isEnableLoadMore = true
+                        mSeriesAdapter.loadMoreModule.loadMoreEnd()
+                    }
                 }
 
                 override fun failed(e: Throwable?) {
