@@ -84,6 +84,7 @@ class PkListActivity : BaseActivityVM<ActivityPkListBinding>() {
                         // has to still point at it. Both steps use the position passed in by the
                         // child click.
                         dao.deleteData(mList[i])
+                        mSelectList.remove(mList[i].modelId)
                         mList.removeAt(i)
                         emit("")
                     }.collect {
@@ -334,6 +335,8 @@ class PkListActivity : BaseActivityVM<ActivityPkListBinding>() {
             // runs on every resume so the list reflects models added on other screens.
             AppDatabase.getInstance().modelPkDao().queryAll().collect {
                 if (it.size > 0) {
+                    mSelectList.retainAll(it.map { m -> m.modelId })
+                    it.forEach { m -> m.isSelect = mSelectList.contains(m.modelId) }
                     mList.clear()
                     mList.addAll(it)
                     mAdapter.notifyDataSetChanged()
