@@ -209,6 +209,9 @@ class SelectSeriesModelActivity : BaseActivityVM<ActivitySelectSeriesModelBindin
                             }
                             mHashData[datum.yearName] = list
                         }
+                        if (mTab.isEmpty()) {
+                            return@run
+                        }
                         // The first year tab starts selected, and only its models fill the visible
                         // list.
                         mTab[0].select = true
