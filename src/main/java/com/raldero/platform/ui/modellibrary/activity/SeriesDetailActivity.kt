@@ -334,10 +334,12 @@ class SeriesDetailActivity : BaseActivityVM<ActivitySeriesDetailBinding>(),View.
         // complete. The attached TabLayoutMediator rebuilds its tabs from mTitles on that change,
         // so mFragments and mTitles must stay the same length and order.
         t.observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 builder?.dismiss()
                 mPageAdapter.notifyDataSetChanged()
-            }
+            }, {
+                builder?.dismiss()
+            })
 
     }
 
