@@ -256,9 +256,10 @@ class SeriesPhotoListActivity : BaseActivityVM<ActivitySeriesPhotoListBinding>()
                 }
 
                 override fun failed(e: Throwable?) {
-                    // On failure, only the refresh indicator is stopped. The lists and pageIndex
-                    // stay as they were.
+                    // On failure, the refresh indicator is stopped and load-more is marked failed
+                    // so it can be retried. The lists and pageIndex stay as they were.
                     mBinding.refreshLayout.isRefreshing = false
+                    mPhotoListAdapter.loadMoreModule?.loadMoreFail()
                 }
 
                 override fun onFinished() {
