@@ -234,7 +234,7 @@ class SeriesLocalDealersFragment : BaseFragmentVMV2<FragmentSeriesModelsBinding>
             mBinding.slRefresh.finishLoadMore()
             mList.clear()
             mList.addAll(it)
-            mBinding.rvSeriesModels.adapter?.notifyItemRangeChanged(0, mList.size)
+            mBinding.rvSeriesModels.adapter?.notifyDataSetChanged()
         }
 
         // A city change from the shared view model re-runs the same tab update and reload as the
