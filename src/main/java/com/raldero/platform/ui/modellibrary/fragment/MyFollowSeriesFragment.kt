@@ -163,6 +163,7 @@ class MyFollowSeriesFragment : BaseFragmentVM<FragmentMyFollowUserBinding>() {
                         // An empty result on the first page means nothing is followed. On later
                         // pages it only ends load-more.
                         if (pageIndex == 1) {
+                            mAdapter?.setList(null)
                             mAdapter?.setEmptyView(EmptyDataView(mContext).apply {
                                 setImage(R.mipmap.ic_load_no_data_1)
                                 setText("您还没有关注任何车系")
