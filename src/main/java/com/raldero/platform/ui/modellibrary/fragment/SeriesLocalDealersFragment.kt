@@ -253,6 +253,9 @@ class SeriesLocalDealersFragment : BaseFragmentVM<FragmentSeriesModelsBinding>()
                     }
 
                     override fun failed(e: Throwable?) {
+                        if (pageIndex > 1) {
+                            --pageIndex
+                        }
                         mAdapter.loadMoreModule.loadMoreFail()
                     }
 
