@@ -380,9 +380,10 @@ class SeriesPhotoListActivity : BaseActivityVM<ActivitySeriesPhotoListBinding>()
                     owner.mBinding.rvPhotoList.bindingAdapter.notifyDataSetChanged()
                 } else {
                     (it.result as SeriesPhotoListBean).picList?.let {
+                        val start = owner.mPhotoList.size
                         owner.mPhotoList.addAll(it)
+                        owner.mBinding.rvPhotoList.bindingAdapter.notifyItemRangeInserted(start, it.size)
                     }
-                    owner.mBinding.rvPhotoList.bindingAdapter.notifyItemInserted(owner.mPhotoList.size)
                 }
             }
 
@@ -407,12 +408,12 @@ class SeriesPhotoListActivity : BaseActivityVM<ActivitySeriesPhotoListBinding>()
                     owner.mTypeList.clear()
                     // The first category is checked and sent to the VM as the selected type, so
                     // the first photo request uses it.
-                    it[0]?.checked = true
+                    it.getOrNull(0)?.checked = true
                     owner.mTypeList.addAll(it.filterNotNull())
                     owner.mBinding.rvPhotoTab.bindingAdapter.notifyItemRangeChanged(
                         0, it.size
                     )
-                    owner.photoVM?.mSelectType = it[0]!!.typeId
+                    if (it.isNotEmpty()) owner.photoVM?.mSelectType = it[0]!!.typeId
                 }
                 // Reloads the photos here, after the type has been set, so the first page matches
                 // the checked category.
