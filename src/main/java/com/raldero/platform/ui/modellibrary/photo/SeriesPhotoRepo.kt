@@ -89,12 +89,13 @@ class SeriesPhotoRepo : BaseRepo() {
     ) {
         // Each page holds up to 300 photos. pageNo is read now, so a second call before the first
         // succeeds asks for the same page again.
+        val requestPage = pageNo
         val query = Http.getApiService(ModelApiService::class.java)
             .querySeriesPhotos(
                 seriesId.toString(), selectType,
                 selectColor,
                 modelId,
-                pageNo,
+                requestPage,
                 300
             )
             .subscribeOn(
@@ -107,14 +108,14 @@ class SeriesPhotoRepo : BaseRepo() {
                 // The reported pageNo is the page just loaded, which lets observers tell a first
                 // page (1) from an appended one. For example, page 1 arrives tagged 1 and pageNo
                 // becomes 2.
-                result.onResult(DataResult(data, ResponseStatus(pageNo = pageNo)))
+                result.onResult(DataResult(data, ResponseStatus(pageNo = requestPage)))
                 // This runs only on success, so after a failure the next call asks for the same
                 // page again.
-                pageNo++
+                pageNo = requestPage + 1
             }
 
             override fun failed(e: Throwable?) {
-
+                result.onResult(DataResult(null, ResponseStatus(success = false)))
             }
 
             override fun onFinished() {
