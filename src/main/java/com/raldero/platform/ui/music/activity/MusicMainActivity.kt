@@ -235,7 +235,7 @@ class MusicMainActivity : BaseActivity(), LifecycleEventObserver {
             // changeControl(false) also resets the icon and isPlaying, but only when a track is
             // prepared.
             Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_PAUSE -> {
-                mMediaPlayer?.pause()
+                if (isPrepared) mMediaPlayer?.pause()
                 changeControl(false)
             }
             Lifecycle.Event.ON_DESTROY -> {
