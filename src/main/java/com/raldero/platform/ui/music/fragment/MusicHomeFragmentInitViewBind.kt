@@ -119,10 +119,10 @@ internal class MusicHomeFragmentInitViewBind(
                       a_2.l(
                           fragment, R.mipmap.ic_play_black, ivMusicPlay3
                       )                  }
-      // The list holds entries after the fixed slots; with 10 entries, subList(3, 9) yields
-      // indices 3 to 8. Fewer than four entries make subList throw.
+      // The list holds entries after the fixed slots; with 10 entries, subList(3, 10) yields
+      // indices 3 to 9. Fewer than three entries make subList throw.
       rvMusicList.linear().setup(JinQuSetup(fragment)).models =
-          jinqu.subList(3, jinqu.lastIndex)
+          jinqu.subList(3, jinqu.size)
       // hotrank follows the same layout as jinqu: three fixed slots, then a list from index 3.
       val hotrank = bindingViewHolder.getModel<MusicJinquBean>().hotrank
         if (hotrank[0].isPlaying == true) {
@@ -154,7 +154,7 @@ internal class MusicHomeFragmentInitViewBind(
                   ivMusicHotImg3.loadUrl(hotrank[2].musicImg, R.mipmap.ic_music_default)
       rvMusicHotList.linear().setup(HotRankSetup(fragment)).models =
           hotrank.subList(
-              3, hotrank.lastIndex
+              3, hotrank.size
           )
     }
   }
