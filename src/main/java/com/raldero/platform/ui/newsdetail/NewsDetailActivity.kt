@@ -81,6 +81,7 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
                 headCommentView.updateView(videoInfoBean!!)
             }
             //观察相关作品列表
+            newsVm?.recommendList?.removeObservers(this)
             newsVm?.recommendList?.observe(this, Observer {
                 if (it.responseStatus.isSuccess) {
                     //刷新
@@ -95,6 +96,7 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
                 }
             })
 
+            newsVm?.videoComment?.removeObservers(this)
             newsVm?.videoComment?.observe(this,{
                 if (it.responseStatus.isSuccess) {
                     if (it.responseStatus.pageNo == 1) {
@@ -398,7 +400,7 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
             // cover, both are a.
             val imagUrl =
                 if (it.newsPics != null && it.newsPics!!.isNotEmpty()) it.newsPics?.get(0) else it.cover
-            val thumb = if (it.cover.isNullOrEmpty()) it.newsPics?.get(0) else it.cover
+            val thumb = if (it.cover.isNullOrEmpty()) it.newsPics?.firstOrNull() else it.cover
             val shareTypeImage = ShareConfigBean.ShareTypeEnum.BITMAP
             val newsRealType =
                 NewsUtil.getNewsRealType(it.entityType, it.subType, 1)
@@ -456,7 +458,7 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
         XPopup.Builder(this@NewsDetailActivity)
             .enableDrag(true)
             .autoOpenSoftInput(false)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .isThreeDrag(false).asCustom(submitCommentPop)
             .show()
 
