@@ -199,7 +199,7 @@ class NewsRepo : BaseRepository() {
                 }
 
                 override fun failed(e: Throwable?) {
-
+                    result.onResult(DataResult(null, ResponseStatus(success = false, error = e?.message.toString())))
                 }
 
             })
