@@ -288,7 +288,10 @@ class NewsVideoDetailActivity :BaseActivityVM<ActivityNewsVideoDetailBinding>() 
                 }
                 // No video url was handed over, so play the one from the detail info
                 if (paramsInfo?.videoUrl.isNullOrEmpty()){
-                    VideoManager.getInstance().startPlay((it.result as VideoDetailInfoBean).playUrl)
+                    paramsInfo?.videoUrl=(it.result as VideoDetailInfoBean).playUrl
+                    if (getMBinding().flVideoEmpty.visibility==View.GONE){
+                        VideoManager.getInstance().startPlay((it.result as VideoDetailInfoBean).playUrl)
+                    }
                 }
             }
         }
@@ -373,7 +376,7 @@ class NewsVideoDetailActivity :BaseActivityVM<ActivityNewsVideoDetailBinding>() 
             }
             var cover=it.cover
             if (cover.isNullOrEmpty()){
-                cover=it.newsPics?.get(0)
+                cover=it.newsPics?.getOrNull(0)
             }
             val shareTypeEnum=ShareConfigBean.ShareTypeEnum.BITMAP
             // Only long video, short video and report types get their own share detail type. Every
@@ -424,7 +427,7 @@ class NewsVideoDetailActivity :BaseActivityVM<ActivityNewsVideoDetailBinding>() 
         XPopup.Builder(this@NewsVideoDetailActivity)
             .enableDrag(true)
             .autoOpenSoftInput(false)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .isThreeDrag(false)
             .asCustom(submitCommentPop)
             .show()
