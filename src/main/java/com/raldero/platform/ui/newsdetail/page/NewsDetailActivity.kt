@@ -42,6 +42,8 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
 
     private var paramsInfo: NewsVideoParamBean? = null
 
+    private var listObserved = false
+
     override fun getViewBinding(): ActivityNewsDetailBinding =
         ActivityNewsDetailBinding.inflate(layoutInflater)
 
@@ -226,11 +228,14 @@ class NewsDetailActivity : BaseActivityVM<ActivityNewsDetailBinding>() {
                 // The lists are not shown until the header web content has finished loading.
                 // LiveData hands its latest value to a newly attached observer, so results fetched
                 // earlier in initData still appear once this runs.
-                newsVm?.recommendList?.observe(this@NewsDetailActivity) {
-                    onRecommendListResult(it)
-                }
-                newsVm?.videoComment?.observe(this@NewsDetailActivity) {
-                    onVideoCommentResult(it)
+                if (!listObserved) {
+                    listObserved = true
+                    newsVm?.recommendList?.observe(this@NewsDetailActivity) {
+                        onRecommendListResult(it)
+                    }
+                    newsVm?.videoComment?.observe(this@NewsDetailActivity) {
+                        onVideoCommentResult(it)
+                    }
                 }
             }
         }
