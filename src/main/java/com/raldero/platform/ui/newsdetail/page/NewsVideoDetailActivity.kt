@@ -370,7 +370,7 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
         adVm?.zhiHuAdBanner?.observe(this) {
             it?.ads?.also { ads ->
                 headCommentView.updateAdBanner(ads)
-                ads[0].adTracking.forEach { model ->
+                ads.firstOrNull()?.adTracking?.forEach { model ->
                     if ("AD_IMPRESSION" == model.trackingEvent) {
                         model.trackingUrl.forEach { url ->
                             adVm?.trackingUrl(url)
@@ -510,7 +510,7 @@ class NewsVideoDetailActivity : BaseActivityVM<ActivityNewsVideoDetailBinding>()
                     },
                     cover = let {
                         if (this.cover.isNullOrEmpty()) {
-                            this.newsPics?.get(0)
+                            this.newsPics?.getOrNull(0)
                         } else {
                             this.cover
                         }
