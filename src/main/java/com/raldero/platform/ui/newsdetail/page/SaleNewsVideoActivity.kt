@@ -127,7 +127,7 @@ class SaleNewsVideoActivity:
                         // Playback starts only after the user agrees. The popup cannot be closed
                         // by back or an outside touch, so the user must answer it.
                         onAgreeListener = {
-                            VideoManager.getInstance().initVideo(this@SaleNewsVideoActivity).startPlay(paramsInfo?.videoUrl)
+                            VideoManager.getInstance().initVideo(this@SaleNewsVideoActivity).startPlay(currentVideoUrl())
                             mBinding.flVideoEmpty.visibility = View.GONE
                         }
                     }).show()
@@ -203,8 +203,8 @@ class SaleNewsVideoActivity:
                     newsVm?.getAboutSeries((result.result as VideoDetailInfoBean?)?.seriesId!!)
                 }
                 // When no URL was passed in, the page falls back to the playUrl from the loaded
-                // detail.
-                if (paramsInfo?.videoUrl.isNullOrEmpty()) {
+                // detail, and starts it only once the cover is gone (on Wi-Fi, or after the user agreed).
+                if (paramsInfo?.videoUrl.isNullOrEmpty() && mBinding.flVideoEmpty.visibility == View.GONE) {
                     VideoManager.getInstance().startPlay((result.result as VideoDetailInfoBean).playUrl)
                 }
             }
@@ -281,7 +281,7 @@ class SaleNewsVideoActivity:
         // Playback resumes only if the shared player still holds this page's URL. If another
         // screen switched it, the video stays paused.
         val isPlaying =
-            TextUtils.equals(VideoManager.getInstance().initVideo(this).model.url, paramsInfo?.videoUrl)
+            TextUtils.equals(VideoManager.getInstance().initVideo(this).model.url, currentVideoUrl())
         if (isPlaying) {
             VideoManager.getInstance().initVideo(this).resumePlay()
             mBinding.flVideoEmpty.visibility = View.GONE
@@ -294,13 +294,18 @@ class SaleNewsVideoActivity:
      */
     fun onPlayVideo(view: View) {
         val isPlaying =
-            TextUtils.equals(VideoManager.getInstance().initVideo(this).model.url, paramsInfo?.videoUrl)
+            TextUtils.equals(VideoManager.getInstance().initVideo(this).model.url, currentVideoUrl())
         if (!isPlaying) {
-            VideoManager.getInstance().initVideo(this).startPlay(paramsInfo?.videoUrl)
+            VideoManager.getInstance().initVideo(this).startPlay(currentVideoUrl())
         } else {
             VideoManager.getInstance().initVideo(this).resumePlay()
         }
         mBinding.flVideoEmpty.visibility = View.GONE
+    }
+
+    private fun currentVideoUrl(): String? {
+        val url = paramsInfo?.videoUrl
+        return if (url.isNullOrEmpty()) videoInfoBean?.playUrl else url
     }
 
 }
