@@ -61,6 +61,9 @@ class ShortVideoDetailActivity : BaseActivityVM<ActivityShortVideoDetailBinding>
     //页面是否暂停过，用于恢复播放
     private var isLeave = false
 
+    //页面是否停止过，播放器已重置，需要重新播放
+    private var isStopped = false
+
     //页面传入的视频信息
     private var videoInfo: ShortVideoIntentModel? = null
 
@@ -563,8 +566,11 @@ class ShortVideoDetailActivity : BaseActivityVM<ActivityShortVideoDetailBinding>
     override fun onResume() {
         super.onResume()
         // Playback first starts from playWithUrl in updateView, so onResume is forwarded to the
-        // player only after an earlier pause.
-        if (isLeave) {
+        // player only after an earlier pause; after a stop the video is played again.
+        if (isStopped) {
+            isStopped = false
+            videoData?.run { superPlayView?.playWithUrl(playUrl) }
+        } else if (isLeave) {
             superPlayView?.onResume()
         }
     }
@@ -576,6 +582,7 @@ class ShortVideoDetailActivity : BaseActivityVM<ActivityShortVideoDetailBinding>
         super.onStop()
         superPlayView?.resetPlayer()
         superPlayView?.release()
+        isStopped = true
     }
 
     override fun getViewBinding(): ActivityShortVideoDetailBinding {
