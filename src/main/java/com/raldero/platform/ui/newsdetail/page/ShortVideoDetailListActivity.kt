@@ -37,6 +37,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class ShortVideoDetailListActivity : BaseActivityVM<ActivityShortVideoDetailListBinding>() {
 
     private var entityId = ""
+    private var currentEntityId = ""
     private var viewModel: ShortVideoViewModel? = null
     private val submitCommentPop by lazy {
         PopInputComment(this)
@@ -68,6 +69,7 @@ class ShortVideoDetailListActivity : BaseActivityVM<ActivityShortVideoDetailList
         // Falls back to an empty id when the extra is missing; the same id later seeds the comment
         // popup and every submitted comment.
         entityId = intent?.extras?.getString("bundle_value") ?: ""
+        currentEntityId = entityId
         params =
             intent?.extras?.getParcelable<ShortVideoParams>("bundle_parcelable_value")
         // Takes effect only if initViewModel has already assigned viewModel; otherwise the
@@ -94,6 +96,7 @@ class ShortVideoDetailListActivity : BaseActivityVM<ActivityShortVideoDetailList
         // Each time another item becomes current, its info and first comment page are fetched
         // again.
         mBinding.shortVideoView.currentListener {
+            currentEntityId = it
             viewModel?.getVideoInfo(it)
             queryComment(it)
         }
@@ -133,7 +136,7 @@ class ShortVideoDetailListActivity : BaseActivityVM<ActivityShortVideoDetailList
                         val imgUrl =
                             if (!item.newsPics.isNullOrEmpty()) item.newsPics?.get(0) else item.videoCover
                         val videoFirstFrame =
-                            if (!item.videoCover.isNullOrEmpty()) item.videoCover else item.newsPics?.get(
+                            if (!item.videoCover.isNullOrEmpty()) item.videoCover else item.newsPics?.getOrNull(
                                 0
                             )
                         val shareBean = ShareConfigBean(
@@ -405,7 +408,7 @@ class ShortVideoDetailListActivity : BaseActivityVM<ActivityShortVideoDetailList
         }
         Http.getApiService(ApiService::class.java)
             .commentSubmit(
-                entityId,
+                currentEntityId,
                 UserInfoManager.userId,
                 replyCommentId,
                 replayUserId,
