@@ -111,9 +111,9 @@ class TagDetailActivity : BaseActivityVM<ActivityTagDetailBinding>(), View.OnCli
             // mTitles and mFragments are appended in step, so position n in the pager matches
             // title n in the tab layout.
             mPageAdapter.notifyDataSetChanged()
-            // The limit is the full tab list size, including skipped tabs, so every created page
-            // stays alive.
-            mBinding.vp2.offscreenPageLimit = it.size
+            // The limit is the full tab list size (at least 1), including skipped tabs, so every
+            // created page stays alive.
+            mBinding.vp2.offscreenPageLimit = it.size.coerceAtLeast(1)
         }
     }
 
