@@ -51,6 +51,11 @@ class VideoPlayActivity : BaseActivityVM<ActivityVideoPlayBinding>() {
         mBinding.superPlayerView.release()
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        mBinding.superPlayerView.playWithUrl(playUrl)
+    }
+
     override fun setStatusBar() {
         // The status bar is transparent and full screen, and titleBar keeps the back button clear
         // of the status bar.
