@@ -17,6 +17,7 @@ class SearchFragment : BaseFragmentVM<FragmentSearchBinding>() {
      */
     var keyWord: String? = null
     private var isStaggered = false
+    private var isFirstPage = true
 
     /**
      * 搜索类型
@@ -49,6 +50,7 @@ class SearchFragment : BaseFragmentVM<FragmentSearchBinding>() {
 
     override fun initView() {
         mBinding.refreshLayout.setOnRefreshListener {
+            isFirstPage = true
             searchVM?.searchResult(keyWord, mType, true)
         }
         mBinding.newsList.registerLifecycle(lifecycle)
@@ -56,6 +58,7 @@ class SearchFragment : BaseFragmentVM<FragmentSearchBinding>() {
 
     override fun initData() {
 
+        isFirstPage = true
         searchVM?.searchResult(keyWord, mType, true)
     }
 
@@ -76,6 +79,7 @@ class SearchFragment : BaseFragmentVM<FragmentSearchBinding>() {
         }
         mBinding.newsList.setOnLoadClickListener(object : LoadMoreListener() {
             override fun onLoad() {
+                isFirstPage = false
                 searchVM?.searchResult(keyWord, mType, false)
             }
         })
@@ -101,7 +105,7 @@ class SearchFragment : BaseFragmentVM<FragmentSearchBinding>() {
                 val data = it.result as SearchResultBean?
                 if (data?.works != null) {
                     // The first page replaces the list; any later page is appended.
-                    if (pageIndex == 1) {
+                    if (isFirstPage) {
                         mBinding.newsList.referData(data?.works)
                     } else {
                         mBinding.newsList.loadData(data?.works)
@@ -117,6 +121,7 @@ class SearchFragment : BaseFragmentVM<FragmentSearchBinding>() {
         // Sticky, so a keyword emitted before this fragment subscribed still starts a search.
         shareVM?.searchKey?.observeSticky(this) {
             keyWord = it
+            isFirstPage = true
             searchVM?.searchResult(keyWord, mType, true)
         }
     }
