@@ -42,8 +42,8 @@ class SearchFragment : BaseFragmentVM<FragmentSearchBinding>() {
                 StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS
             mBinding.newsList.layoutManager = staggeredGridLayoutManager
 
-            // ShortVideoParams is built once, from whatever keyWord holds when the adapter is set
-            // up.
+            // ShortVideoParams is built here from the current keyWord and rebuilt whenever a new
+            // search key arrives.
             mBinding.newsList.setShortParams(
                 ShortVideoParams(
                     ShortVideoSourceEnum.SEARCH,
@@ -124,6 +124,14 @@ class SearchFragment : BaseFragmentVM<FragmentSearchBinding>() {
         // Every delivered key is kept for refresh and load-more, and starts a new search.
         shareVM?.getSearchKey()?.observeSticky(this) { key ->
             keyWord = key
+            if (mType == 63) {
+                mBinding.newsList.setShortParams(
+                    ShortVideoParams(
+                        ShortVideoSourceEnum.SEARCH,
+                        keyWord = key
+                    )
+                )
+            }
             searchResult(key)
         }
     }
