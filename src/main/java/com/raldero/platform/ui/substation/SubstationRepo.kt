@@ -69,7 +69,7 @@ class SubstationRepo : BaseRepository() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :RxSubscriber2<SubstationSelectResult>(){
                 override fun failed(e: Throwable?) {
-
+                    result.onResult(DataResult(null, ResponseStatus(success = false)))
                 }
 
                 override fun onFinished() {
@@ -80,9 +80,9 @@ class SubstationRepo : BaseRepository() {
                     // The status carries the page just delivered, and only then does pageNo
                     // advance. For example, a refresh requests page 1, reports 1, and leaves
                     // pageNo at 2 for the next load. A failure leaves pageNo unchanged, so the
-                    // next call asks for the same page, and the caller gets no callback.
-                    result.onResult(DataResult(data?.list, ResponseStatus(pageNo = pageNo)))
-                    pageNo++
+                    // next call asks for the same page, and the caller is told the load failed.
+                    result.onResult(DataResult(data?.list, ResponseStatus(pageNo = pageNow)))
+                    pageNo = pageNow + 1
                 }
 
             })
@@ -213,8 +213,8 @@ class SubstationRepo : BaseRepository() {
             .subscribe(object : RxSubscriber2<LocalDealersBean>(){
                 override fun failed(e: Throwable?) {
 
-                    // This is the only paged query that reports failure, with a null list and
-                    // success = false. Without it, the caller would not learn that the load ended.
+                    // Failure is reported with a null list and success = false. Without it, the
+                    // caller would not learn that the load ended.
                     result.onResult(DataResult(null, ResponseStatus(success = false)))
                 }
 
@@ -225,8 +225,8 @@ class SubstationRepo : BaseRepository() {
                 override fun success(data: LocalDealersBean?) {
                     // The page just delivered is reported before pageNo advances.
                     result.onResult(DataResult(data?.list,
-                        ResponseStatus(pageNo = pageNo) ))
-                    pageNo ++
+                        ResponseStatus(pageNo = pageNow) ))
+                    pageNo = pageNow + 1
                 }
 
             })
@@ -266,7 +266,7 @@ class SubstationRepo : BaseRepository() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<SubstationSelectResult>(){
                 override fun failed(e: Throwable?) {
-
+                    result.onResult(DataResult(null, ResponseStatus(success = false)))
                 }
 
                 override fun onFinished() {
@@ -274,8 +274,8 @@ class SubstationRepo : BaseRepository() {
                 }
 
                 override fun success(data: SubstationSelectResult?) {
-                    result.onResult(DataResult(data?.list, ResponseStatus(pageNo = pageNo)))
-                    pageNo ++
+                    result.onResult(DataResult(data?.list, ResponseStatus(pageNo = pageNow)))
+                    pageNo = pageNow + 1
                 }
 
             })
@@ -390,7 +390,7 @@ class SubstationRepo : BaseRepository() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber2<SubstationSelectResult>(){
                 override fun failed(e: Throwable?) {
-
+                    result.onResult(DataResult(null, ResponseStatus(success = false)))
                 }
 
                 override fun onFinished() {
@@ -398,8 +398,8 @@ class SubstationRepo : BaseRepository() {
                 }
 
                 override fun success(data: SubstationSelectResult?) {
-                    result.onResult(DataResult(data?.list, ResponseStatus(pageNo = pageNo)))
-                    pageNo ++
+                    result.onResult(DataResult(data?.list, ResponseStatus(pageNo = pageNow)))
+                    pageNo = pageNow + 1
                 }
 
             })
@@ -445,7 +445,7 @@ class SubstationRepo : BaseRepository() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :RxSubscriber2<SubstationNewsListBean>(){
                 override fun failed(e: Throwable?) {
-
+                    result.onResult(DataResult(null, ResponseStatus(success = false)))
                 }
 
                 override fun onFinished() {
@@ -455,8 +455,8 @@ class SubstationRepo : BaseRepository() {
                 override fun success(data: SubstationNewsListBean?) {
                     // The whole bean is passed on rather than its list, together with the page
                     // just loaded, and then pageNo advances.
-                    result.onResult(DataResult(data, ResponseStatus(pageNo = pageNo)))
-                    pageNo++
+                    result.onResult(DataResult(data, ResponseStatus(pageNo = pageNow)))
+                    pageNo = pageNow + 1
                 }
 
             })
