@@ -141,7 +141,7 @@ class DealerBrandSeriesFragment : BaseFragmentVM<FragmentDealerBrandSeriesBindin
             if(!it.isNullOrEmpty()){
                 mSeriesList.clear()
                 mSeriesList.addAll(it)
-                mBinding.rvSeriesList.adapter?.notifyItemRangeChanged(0,mSeriesList.size)
+                mBinding.rvSeriesList.adapter?.notifyDataSetChanged()
             }else{
                 mBinding.state.showEmpty()
             }
@@ -150,7 +150,7 @@ class DealerBrandSeriesFragment : BaseFragmentVM<FragmentDealerBrandSeriesBindin
             if(!it.isNullOrEmpty()){
                 mSeriesList.clear()
                 mSeriesList.addAll(it)
-                mBinding.rvSeriesList.adapter?.notifyItemRangeChanged(0,mSeriesList.size)
+                mBinding.rvSeriesList.adapter?.notifyDataSetChanged()
             }else{
                 mBinding.state.showEmpty()
             }
