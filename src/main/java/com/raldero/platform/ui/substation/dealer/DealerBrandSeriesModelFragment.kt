@@ -121,7 +121,7 @@ class DealerBrandSeriesModelFragment :
                 } else {
                     mList.clear()
                     mList.addAll(it)
-                    mBinding.rvSeriesModel?.adapter?.notifyItemRangeChanged(0, mList.size)
+                    mBinding.rvSeriesModel?.adapter?.notifyDataSetChanged()
                 }
             })
             modelForSeries?.observe(this@DealerBrandSeriesModelFragment) {
@@ -130,7 +130,7 @@ class DealerBrandSeriesModelFragment :
                 } else {
                     mList.clear()
                     mList.addAll(it)
-                    mBinding.rvSeriesModel?.adapter?.notifyItemRangeChanged(0, mList.size)
+                    mBinding.rvSeriesModel?.adapter?.notifyDataSetChanged()
                 }
             }
         }
