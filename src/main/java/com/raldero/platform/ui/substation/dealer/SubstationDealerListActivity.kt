@@ -145,6 +145,7 @@ class SubstationDealerListActivity : BaseActivityVM<FragmentSubstationDealerList
                 if (adapter.data.size == 0) {
                     mBinding.llSelectTag.isVisible = false
                 }
+                loadData(true)
             }
         })
 
