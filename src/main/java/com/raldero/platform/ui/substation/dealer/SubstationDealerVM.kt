@@ -66,7 +66,7 @@ class SubstationDealerVM : BaseViewModel() {
                     seriesList.add(dealerSeries)
                     seriesList.addAll(dealerSeries.seriesList)
                 }
-                _seriesForBrand.postValue(seriesList)
+                _dealerBrandSeries.postValue(seriesList)
             }
         }
     }
