@@ -103,7 +103,7 @@ class DealerPageActivity : BaseActivityVM<ActivityDealerPageBinding>(), View.OnC
         }
 
         // Every city change re-queries the dealer info and updates the location label.
-        shareVm?.cityInfo?.observeForever {
+        shareVm?.cityInfo?.observe(this) {
             initData()
             if (mBinding != null) {
                 mBinding.tvLocation.text = it.cityname
@@ -146,9 +146,11 @@ class DealerPageActivity : BaseActivityVM<ActivityDealerPageBinding>(), View.OnC
         }
 
 
+        mTabs.clear()
+        mFragments.clear()
         result.tabList.map {
             // mTabs and mFragments must stay index-aligned, because the TabLayoutMediator labels
-            // page N with mTabs[N]. Each successful dealer response appends to both lists.
+            // page N with mTabs[N]. Each successful dealer response refills both lists.
             mTabs.add("${it.name}${it.count}")
             // tagId 3 is the works tab, every other tab lists cars
             if (it.tagId == 3){
