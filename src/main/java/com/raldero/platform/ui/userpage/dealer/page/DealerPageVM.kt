@@ -40,7 +40,7 @@ class DealerPageVM : BaseViewModel() {
 
     //经销商作品列表
     private val _dealerWorks = MutableLiveData<DataResult<HomeNewsBean>>()
-    val dealerWorks: LiveData<DataResult<HomeNewsBean>> get() = _dealerMcnWorks
+    val dealerWorks: LiveData<DataResult<HomeNewsBean>> get() = _dealerWorks
 
     //关注状态
     private val _followUserState = MutableLiveData<DataResult<String>>()
@@ -92,7 +92,7 @@ class DealerPageVM : BaseViewModel() {
     //經銷商微閱list
     fun queryDealerWorksList(body: WorksBodyBean,isRefer: Boolean){
         dealerPageRepo.queryDealerWorks(body,isRefer){
-            _dealerMcnWorks.value=it
+            _dealerWorks.value=it
         }
     }
 
