@@ -228,6 +228,8 @@ class McnHomeFragment : BaseFragmentVM<ActivityMcnPageBinding>(), View.OnClickLi
                 // Flips the button's own state on each emission instead of reading a value from
                 // the reply.
                 mBinding.tvMcnFollowStatus.isSelected = !mBinding.tvMcnFollowStatus.isSelected
+                // Reloads the MCN info so the next tap sends the current follow status.
+                mcnVm?.queryMcnInfo("111")
                 if (mBinding.tvMcnFollowStatus.isSelected) {
                     mBinding.tvMcnFollowStatus.text = "已关注"
                 } else {
