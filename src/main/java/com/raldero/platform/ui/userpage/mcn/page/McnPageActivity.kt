@@ -148,7 +148,7 @@ class McnPageActivity : BaseActivityVM<ActivityMcnPageBinding>(), View.OnClickLi
                 mPagerAdapter.notifyDataSetChanged()
                 // A limit equal to the tab count keeps every tab's fragment alive instead of
                 // recreating it on swipe.
-                mBinding.viewPager2.apply { offscreenPageLimit = mTabs.size }
+                if (mTabs.isNotEmpty()) mBinding.viewPager2.apply { offscreenPageLimit = mTabs.size }
                 TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager2) { tab, position ->
                     tab.setText(mTabs[position])
                 }.attach()
@@ -216,6 +216,7 @@ class McnPageActivity : BaseActivityVM<ActivityMcnPageBinding>(), View.OnClickLi
 
     private fun updateMcnUserInfo(bean: McnPageTabBean) {
         this.mcnInfoBean = bean
+        mBinding.rlDisInfo.visibility = if (TextUtils.equals(bean.id?.toString(), "111")) View.VISIBLE else View.GONE
         mBinding.ivMcnIcon.loadHead(bean.mcnIcon)
         mBinding.ivMcnTopBg.loadUrl(bean.mcnMBanner)
         mBinding.tvMcnName.setText(bean.mcnName)
