@@ -230,6 +230,7 @@ class SubstationDealerListActivity : BaseActivityVM<FragmentSubstationDealerList
             if (adapter.data.size == 0) {
                 mBinding.llSelectTag.visibility = View.GONE
             }
+            loadData(true)
         }
 
         //品牌
