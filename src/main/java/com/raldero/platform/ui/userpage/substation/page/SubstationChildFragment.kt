@@ -57,11 +57,11 @@ class SubstationChildFragment : BaseFragmentVM<FragmentSubstationChildBinding>()
             }
         })
 
-        // Every city change reloads the first page. observeForever keeps this observer registered
-        // whatever state the fragment is in.
-        shareVm?.getCityInfo()?.observeForever {
+        // Every city change reloads the first page. This observer is tied to the fragment's
+        // lifecycle and is removed when the fragment is destroyed.
+        shareVm?.getCityInfo()?.observe(this, {
             initData()
-        }
+        })
     }
 
     override fun getViewBinding(): FragmentSubstationChildBinding {
