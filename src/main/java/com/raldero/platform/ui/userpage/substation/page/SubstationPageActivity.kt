@@ -142,7 +142,7 @@ class SubstationPageActivity : BaseActivityVM<ActivitySubstationPageBinding>(), 
         super.observer()
         mSubstationVm?.substationInfo?.observe(this) { result ->
             if (result.responseStatus.isSuccess()) {
-                substationInfo = result.result as SubstationInfoBean
+                substationInfo = result.result as SubstationInfoBean?
                 result.result?.let { data ->
                     substationId = data.channelCity.toString()
                     mBinding.tvSubstationName.text = data.channelName
