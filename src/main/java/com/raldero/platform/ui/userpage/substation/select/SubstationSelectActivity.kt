@@ -168,10 +168,12 @@ class SubstationSelectActivity : BaseActivityVM<ActivitySubstationSelectBinding>
             selectVM?.autoMarketQuotationPriceRange?.observe(this) {
                 if (it.responseStatus.isSuccess) {
                     // The price levels fill both the price popup and the horizontal selector, then
-                    // the first level's results are loaded as the default.
+                    // in AUTO_MARKET_QUOTATION the first level's results are loaded as the default.
                     popSelectPrice.updateDataOnly(it.result as MutableList<CommonLevelBean>)
                     mSelectAdapter.setList(it.result)
-                    selectVM?.queryAutoMarketQuotationResult(it.result[0].levelId, true)
+                    if (mCurrentCategory == SubstationCategoryEnum.AUTO_MARKET_QUOTATION) {
+                        selectVM?.queryAutoMarketQuotationResult(it.result[0].levelId, true)
+                    }
                 }
             }
         }
