@@ -40,6 +40,8 @@ import java.math.BigInteger
 import java.security.MessageDigest
 import kotlin.system.exitProcess
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Splash screen: runs the package check, the first-run privacy prompt, then an optional ad before
@@ -135,6 +137,7 @@ class WelcomeActivity : Activity(), View.OnClickListener {
             // md5 ends up holding that hex digest.
             val path = packageCodePath
             var md5 = ""
+            withContext(Dispatchers.IO) {
             try {
                 val digest = MessageDigest.getInstance("SHA-1")
                 val buffer = ByteArray(1024)
@@ -155,6 +158,7 @@ class WelcomeActivity : Activity(), View.OnClickListener {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+            }
             }
             //获得当前app 签名
             val packagName = EncryptUtils.encryptMD5ToString(md5)
@@ -181,7 +185,7 @@ class WelcomeActivity : Activity(), View.OnClickListener {
     }
 
     fun initData(){
-        if (!isFirst){
+        if (!isFirst && !isFinishing){
             // Ads only run after the first launch; the config comes from a cached JSON entry.
             val order = MMKVUtils.getJsonObject("key_ad_config", AdBean.AdBeanItem.AdOrder::class.java)
             if(order?.materials != null && order.materials.isNotEmpty()){
@@ -310,6 +314,12 @@ class WelcomeActivity : Activity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         mVodPlayer?.resume()
+    }
+
+    override fun onDestroy() {
+        normalCdt.cancel()
+        adCdt.cancel()
+        super.onDestroy()
     }
 
     override fun onStop() {
