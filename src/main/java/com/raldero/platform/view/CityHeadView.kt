@@ -41,11 +41,7 @@ class CityHeadView @JvmOverloads constructor(
     }
 
     fun initView(){
-        val ctv = LayoutInflater.from(context).inflate(
-            R.layout.layout_city_head,
-            this,
-            true
-        ).findViewById<AppCompatTextView>(R.id.tv_local_city)
+        val ctv = mBinding.root.findViewById<AppCompatTextView>(R.id.tv_local_city)
         textview = ctv
         textview?.setOnClickListener {
             // cityid -1 means location is unavailable: open the app settings
