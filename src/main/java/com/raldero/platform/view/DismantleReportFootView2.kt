@@ -74,6 +74,6 @@ class DismantleReportFootView2 @JvmOverloads constructor(
         list.forEach {
             mList.add(ReportVoteBean(it, false))
         }
-        mBinding?.rvWantLook?.adapter?.notifyItemRangeChanged(0, mList.size)
+        mBinding?.rvWantLook?.adapter?.notifyDataSetChanged()
     }
 }
