@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,13 +86,11 @@ public class TitleBarView extends RelativeLayout {
     }
 
     /**
-     * Attributes are read before inflating, and click listeners are attached only after every
+     * Attributes are read and applied after every child is looked up, and click listeners are attached only after every
      * child is looked up, because the listeners dereference those fields.
      */
     public final void initView(AttributeSet attrs, int defStyle) {
 
-        // 获取样式属性
-        loadAttributes(attrs, defStyle);
         LayoutInflater.from(getContext()).inflate(R.layout.itme_top_title_bar, this);
         //左边图片
         leftImage = findViewById(R.id.iv_title_left);
@@ -103,6 +102,8 @@ public class TitleBarView extends RelativeLayout {
         rightImage = findViewById(R.id.iv_title_right);
         //中间标题
         titleText = findViewById(R.id.title_text);
+        // 获取样式属性
+        loadAttributes(attrs, defStyle);
 
         //点击事件
         onClickBackButton();
@@ -131,26 +132,56 @@ public class TitleBarView extends RelativeLayout {
         // its attributes changes what each read returns.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TopTitleBarSelfView, defStyle, 0);
         // 标题
-        typedArray.getString(1);
+        if (typedArray.hasValue(1)) {
+            titleText.setText(typedArray.getString(1));
+        }
         // getDimension returns pixels; the field's current value is used only when the attribute
         // is absent.
         titleSize = typedArray.getDimension(3, titleSize);
+        if (typedArray.hasValue(3)) {
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
+        }
         titleColor = typedArray.getColor(2, titleColor);
-        typedArray.getDrawable(0);
+        if (typedArray.hasValue(2)) {
+            titleText.setTextColor(titleColor);
+        }
+        if (typedArray.hasValue(0)) {
+            setBackground(typedArray.getDrawable(0));
+        }
 
         // 左边文字
-        typedArray.getString(4);
+        if (typedArray.hasValue(4)) {
+            leftText.setText(typedArray.getString(4));
+        }
         leftTextSize = typedArray.getDimension(6, leftTextSize);
+        if (typedArray.hasValue(6)) {
+            leftText.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftTextSize);
+        }
         leftTextColor = typedArray.getColor(5, leftTextColor);
+        if (typedArray.hasValue(5)) {
+            leftText.setTextColor(leftTextColor);
+        }
 
-        typedArray.getDrawable(7);
+        if (typedArray.hasValue(7)) {
+            leftImage.setImageDrawable(typedArray.getDrawable(7));
+        }
 
         // 右边文字
-        typedArray.getString(9);
+        if (typedArray.hasValue(9)) {
+            rightText.setText(typedArray.getString(9));
+        }
         rightTextSize = typedArray.getDimension(11, rightTextSize);
+        if (typedArray.hasValue(11)) {
+            rightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize);
+        }
         rightTextColor = typedArray.getColor(10, rightTextColor);
+        if (typedArray.hasValue(10)) {
+            rightText.setTextColor(rightTextColor);
+        }
 
-        typedArray.getDrawable(8);
+        if (typedArray.hasValue(8)) {
+            rightImage.setImageDrawable(typedArray.getDrawable(8));
+        }
         // The TypedArray must not be read after recycle, so every read has to stay above this
         // line.
         typedArray.recycle();
