@@ -229,8 +229,9 @@ class AdBannerView @JvmOverloads constructor(
                         }
                     }
 
-                    // Only AD_CLICK tracking URLs are kept, and they are appended to any already
+                    // Only AD_CLICK tracking URLs are kept, and they replace any already
                     // stored.
+                    trackUrls.clear()
                     data[0].adTracking.forEach {
                         if ("AD_CLICK" == it.trackingEvent) {
                             trackUrls.addAll(it.trackingUrl)
