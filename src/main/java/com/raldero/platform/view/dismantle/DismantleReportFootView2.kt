@@ -78,7 +78,7 @@ class DismantleReportFootView2 @JvmOverloads constructor(
         list.forEach {
             mList.add(ReportVoteBean(it, false))
         }
-        mBinding.rvWantLook.adapter?.notifyItemRangeChanged(0, mList.size)
+        mBinding.rvWantLook.adapter?.notifyDataSetChanged()
     }
 
 }
