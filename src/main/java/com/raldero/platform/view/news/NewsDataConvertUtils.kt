@@ -381,6 +381,7 @@ class NewsDataConvertUtils {
 
                 hotSeries = hotSeriesList
                 coupons = couponsList
+                dealers = dealersList
                 pgcRecommends = pgcRecommendsList
             }
         }
