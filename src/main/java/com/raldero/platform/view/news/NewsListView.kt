@@ -700,7 +700,7 @@ class NewsListView @JvmOverloads constructor(
                 // prefers the cover, falling back to the first picture.
                 val newsPic =  if(!bean.newsPics.isNullOrEmpty()) bean.newsPics?.get(0) else bean.videoCover
                 val avatar = if (bean.videoCover.isNullOrEmpty()) {
-                    bean.newsPics?.get(0)
+                    bean.newsPics?.firstOrNull()
                 } else {
                     bean.videoCover
                 }
