@@ -1,5 +1,6 @@
 package com.raldero.platform.view.news.provider
 
+import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -25,8 +26,9 @@ class NewsReportProvider(
         }
 
         val spiderView = helper.getView<SpiderView>(R.id.spiderView)
-        // When firstScore is null or empty, nothing is set on spiderView during this bind.
+        // When firstScore is null or empty, spiderView is hidden during this bind.
         if (item.firstScore != null && !item.firstScore.isNullOrEmpty()) {
+            spiderView.visibility = View.VISIBLE
             val score = item.score
             val firstScore = item.firstScore
             val titles: MutableList<String> = ArrayList()
@@ -60,12 +62,14 @@ class NewsReportProvider(
                 // below are passed as raw numbers.
                 spiderView.setTitlesTextSize(spiderView.dpToPx(10f))
                 spiderView.setRedTextSize(spiderView.dpToPx(10f))
-                // The centre text is the first two characters of score's text, e.g. 92.3 shows
+                // The centre text is the whole-number part of score's text, e.g. 92.3 shows
                 // "92".
-                spiderView.setCoreText(("" + score).substring(0,2))
+                spiderView.setCoreText(score?.toString()?.substringBefore('.') ?: "")
                 spiderView.setCoreTextSize(22f)
                 spiderView.setCenterUnitSize(8f)
             }
+        } else {
+            spiderView.visibility = View.INVISIBLE
         }
     }
 }
