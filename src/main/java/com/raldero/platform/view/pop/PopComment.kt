@@ -125,6 +125,7 @@ class PopComment(context: Context, var id: String?) : BottomPopupView(context) {
                 }
 
                 override fun failed(e: Throwable?) {
+                    mAdapter.loadMoreModule.loadMoreFail()
 
                 }
 
