@@ -18,6 +18,7 @@ class PopLoading(context: Context) : CenterPopupView(context) {
 
 
     private var mBinding: PopLoadingBinding? = null
+    private var loadingAnimator: AnimatorSet? = null
     override fun onCreate() {
         super.onCreate()
         // popupImplView holds the getImplLayoutId layout. The binding must exist before anim(),
@@ -93,7 +94,18 @@ class PopLoading(context: Context) : CenterPopupView(context) {
         // This replaces each child's own duration with 600 ms, so the 50 ms pulses run for 600 ms.
         animatorSet.setDuration(600)
         animatorSet.start()
+        loadingAnimator = animatorSet
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        loadingAnimator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        loadingAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     /**
