@@ -87,6 +87,7 @@ class PopSubstationCategorySelect(context: Context) : BottomPopupView(context),
      */
     fun updateSelect(data: SubstationCategoryEnum) {
         resetSelectStatus()
+        mCurrentSelect = data
         when (data) {
             SubstationCategoryEnum.AUTO_MARKET_QUOTATION -> {
                 mBinding?.tvAutoMarketQuotation?.isSelected = true
