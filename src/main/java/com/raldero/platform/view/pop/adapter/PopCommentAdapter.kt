@@ -28,7 +28,7 @@ class PopCommentAdapter(layoutResId: Int, data: MutableList<AllComment>?) :
             ).setText(R.id.tv_time_out, item.createTime).setText(R.id.tv_comment_out, item.content)
                 .setText(
                     R.id.tv_user_name_in,
-                    if (!TextUtils.isEmpty(item.fromUserName)) item.fromUserName + "：" else "已注销"
+                    if (!TextUtils.isEmpty(item.mainInfo.fromUserName)) item.mainInfo.fromUserName + "：" else "已注销"
                 ).setText(R.id.tv_comment_in, item.mainInfo.content)
             ImageLoad.loadHead(
                 holder.getView<ImageView>(R.id.iv_user_icon_out), item.mainInfo.fromUserPic
