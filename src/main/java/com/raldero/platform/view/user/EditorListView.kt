@@ -228,6 +228,7 @@ class EditorListView @JvmOverloads constructor(
         if (list != null) {
             val data = UserListConvertUtils.getUserList(list)
             mAdapter?.setList(data)
+            followCatchList.clear()
             if (list.size < pageSize) {
                 mAdapter?.loadMoreModule?.loadMoreEnd()
             }
