@@ -66,7 +66,7 @@ class ShortVideoProgressView @JvmOverloads constructor(context: Context, attrs: 
             }
             // While dragging, the fill follows the finger's x position in pixels.
             MotionEvent.ACTION_MOVE -> {
-                currentProgress = event.x
+                currentProgress = event.x.coerceIn(0f, mWidth.toFloat())
                 mProgress = currentProgress
                 invalidate()
                 LogUtils.e("x===========$currentProgress")
