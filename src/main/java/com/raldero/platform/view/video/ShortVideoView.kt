@@ -110,6 +110,8 @@ class ShortVideoView @JvmOverloads constructor(
 
                     loadingView.visibility = View.GONE
 
+                    coverImg.visibility = View.GONE
+
                     // The url is reported only when the view tree has a lifecycle owner; otherwise
                     // the listener never fires. The 200 ms wait is cancelled together with that
                     // lifecycle.
@@ -161,9 +163,10 @@ class ShortVideoView @JvmOverloads constructor(
                 resume()
             }
         }
-        // Children stack in add order: video, pause icon, progress bar, then the loading strip on
-        // top.
+        // Children stack in add order: video, cover image, pause icon, progress bar, then the
+        // loading strip on top.
         addView(mTXCloudVideoView)
+        addView(coverImg)
         addView(mPauseIv)
         addView(mProgressView)
         addView(loadingView)
