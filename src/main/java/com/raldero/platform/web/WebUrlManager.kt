@@ -78,7 +78,7 @@ object WebUrlManager {
     fun getNewsLinkUrl(url: String): String {
         val builder = StringBuilder(url)
         val lastStr = url[url.length - 1]
-        if (lastStr.equals("?")) {
+        if (lastStr == '?') {
             builder.append("&token=" + UserInfoManager.userToken)
             builder.append("&fromApp=1")
             val statusBarHeight = BarUtils.getStatusBarHeight()
