@@ -19,7 +19,7 @@ public class WebViewUtils {
         webSettings.setDomStorageEnabled(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setBlockNetworkImage(true);
         webSettings.setLoadsImagesAutomatically(false);
         webView.setWebChromeClient(new ProgressTitleWebChromeClient());
