@@ -47,6 +47,7 @@ abstract class BaseCustomViewDialog(var mContext: Context, themeResId: Int) : Di
     abstract fun getLayoutId(): Int
 
     override fun show() {
+        isStartAnimation = true
         super.show()
         enterAnimation()
     }
@@ -60,7 +61,7 @@ abstract class BaseCustomViewDialog(var mContext: Context, themeResId: Int) : Di
     }
 
     /**
-     * Only the first call runs exitAnimation, and later calls do nothing. The window itself closes
+     * Only the first call after each show runs exitAnimation, and later calls do nothing. The window itself closes
      * only through dismissDialog.
      */
     override fun dismiss() {
