@@ -117,7 +117,7 @@ public class CoreInitializer {
                 for (int i = 0; i < length; i++) {
                     loaders[i] = loader;
                 }
-                for (int i = 0; i < length; i++) {
+                for (int i = 0; i < length && i < keys.length; i++) {
                     loaders[i].load(confs[i], flagCache,
                             ConfigKeys.getEnumNames(keys[i]));
                 }
