@@ -18,10 +18,10 @@ class SeriesLocalDealersAdapter(layoutResId: Int, data: MutableList<LocalDealers
     override fun convert(holder: BaseViewHolder, item: LocalDealersBean.DataBean) {
         // The discount label is hidden unless the amount is above zero. The distance label is
         // hidden when kilometre is null or empty. Both are still given text.
-        holder.setGone(R.id.tv_preferential,item.discountAmount.toDouble() <= 0.0).setGone(R.id.tv_company_distance,item.kilometre.isNullOrEmpty())
+        holder.setGone(R.id.tv_preferential,(item.discountAmount.toDoubleOrNull() ?: 0.0) <= 0.0).setGone(R.id.tv_company_distance,item.kilometre.isNullOrEmpty())
             .setText(R.id.tv_company_name, item.dealersName)
             .setText(R.id.tv_company_address, item.companyAddress)
-            .setText(R.id.tv_car_price, DataUtils.getPrice(item.dealerPriceMin.toDouble(),item.dealerPriceMax.toDouble()))
+            .setText(R.id.tv_car_price, DataUtils.getPrice(item.dealerPriceMin.toDoubleOrNull(),item.dealerPriceMax.toDoubleOrNull()))
             .setText(R.id.tv_preferential, "优惠${item.discountAmount}万")
             .setText(R.id.tv_company_distance, "距您${item.kilometre}")
         // The 4S tag shows only when companyType is 0.
