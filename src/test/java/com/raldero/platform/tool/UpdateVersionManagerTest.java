@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -56,6 +57,20 @@ public class UpdateVersionManagerTest {
         Intent install = app.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    /** A newer version that the minimum does not force is offered with 以后再说 (tv_cancel), and is not called the latest. */
+    @Test
+    public void aNewerVersionNotForcedOffersThePopupWithCancel() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        UpdateVersionManager.popUpdate = null;
+        UpDateBean newer = new Gson().fromJson("{\"versioncode\":650,\"miniSupportVer\":\"6.4.0\",\"miniVersionCode\":640,"
+                + "\"link\":\"" + SERVER.baseUrl() + "/download/app.apk\"}", UpDateBean.class);
+        new UpdateCheckSubscriber(activity, 2).success(newer);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(toast());
+        assertTrue(UpdateVersionManager.popUpdate.isShow());
+        assertEquals(View.VISIBLE, UpdateVersionManager.popUpdate.getPopupImplView().findViewById(R.id.tv_cancel).getVisibility());
     }
 
     /** utilcode's ToastUtils puts its text in a custom view. */
