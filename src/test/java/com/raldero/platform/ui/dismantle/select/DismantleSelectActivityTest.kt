@@ -7,10 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
 import com.raldero.platform.R
+import com.raldero.platform.bean.dismantle.WantDismantleBean
 import com.raldero.platform.http.Http
 import com.raldero.platform.http.api.ApiService
 import com.raldero.platform.tool.userinfo.UserInfoManager
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.fail
 import org.junit.ClassRule
 import org.junit.Test
@@ -54,6 +57,9 @@ class DismantleSelectActivityTest {
         waitFor { textView(root, "准备拆解车型") != null }
         textView(root, "准备拆解车型")!!.performClick()
         waitFor { list.adapter!!.itemCount == 14 && list.findViewHolderForAdapterPosition(0) != null }
+        // A row counts the votes the server gives for its series.
+        val wanted = (list.adapter as BindingAdapter).models!![0] as WantDismantleBean.Data
+        assertNotNull(textView(list.findViewHolderForAdapterPosition(0)!!.itemView, "${wanted.dissNum}人想看拆解"))
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_vote).performClick()
         waitFor { server.server.store.records("dismantleVote").size == 1 }
