@@ -15,6 +15,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
+import com.lorvazo.travel.http.download.DownLoadObserver;
+import com.lorvazo.travel.http.download.DownloadManager;
+import com.raldero.common.Constant;
 import com.raldero.platform.R;
 import com.raldero.platform.bean.UpDateBean;
 
@@ -26,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import server.ServerRule;
 
@@ -71,6 +77,30 @@ public class UpdateVersionManagerTest {
         assertNull(toast());
         assertTrue(UpdateVersionManager.popUpdate.isShow());
         assertEquals(View.VISIBLE, UpdateVersionManager.popUpdate.getPopupImplView().findViewById(R.id.tv_cancel).getVisibility());
+    }
+
+    /** A download that fails (nothing answers its address) reports the error, and 立即更新 can ask for it again. */
+    @Test
+    public void aFailedDownloadCanBeAskedAgain() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        String link = "http://127.0.0.1:" + closedPort + "/download/app.apk";
+        DownloadManager manager = DownloadManager.getInstance();
+        manager.filePath = RuntimeEnvironment.getApplication().getFilesDir().getPath();
+        manager.fileName = Constant.FILE_APK_NAME;
+        AtomicInteger errors = new AtomicInteger();
+        DownLoadObserver observer = new DownLoadObserver() {
+            @Override
+            public void onError(Throwable e) {
+                errors.incrementAndGet();
+            }
+        };
+        manager.download(link, observer);
+        waitFor(() -> errors.get() == 1);
+        manager.download(link, observer);
+        waitFor(() -> errors.get() == 2);
     }
 
     /** utilcode's ToastUtils puts its text in a custom view. */
