@@ -329,9 +329,8 @@ class McnPageFragment : BaseFragmentVM<ActivityMcnPageBinding>(), View.OnClickLi
             }
             val fs = list.toFloatArray()
             spiderView.setValues(fs)
-            // The centre text is the first two characters of the score's string form, e.g. 86.5
-            // gives "86".
-            spiderView.setCoreText((aggregateScore.toString() + "").substring(0, 2))
+            // The centre text is the whole score, e.g. 86 gives "86".
+            spiderView.setCoreText(aggregateScore.toString())
             spiderView.setCoreTextSize(15f)
             spiderView.setCenterUnitSize(5f)
         }
