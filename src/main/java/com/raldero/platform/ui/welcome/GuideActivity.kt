@@ -42,6 +42,7 @@ class GuideActivity : BaseActivityVM<ActivityGuideBinding>() {
      * clear data
      */
     private fun clearData() {
+        mBinding.guideViewpager.adapter = null
         views.clear()
     }
 
