@@ -149,7 +149,7 @@ public class HomeRecommendFragment3 extends BaseFragmentVB<FragmentHomeRecommend
             @Override
             public void onLoadMore() {
                 // pageIndex is raised before the request so queryNewsData sends the next page
-                // number. pageIndex is left raised if the request fails.
+                // number. A failed request steps it back.
                 pageIndex++;
                 queryNewsData();
             }
@@ -256,7 +256,7 @@ public class HomeRecommendFragment3 extends BaseFragmentVB<FragmentHomeRecommend
                     queryNewsData();
                 }
                 // Load-more is switched off while the refresh runs and switched back on in the
-                // success callbacks. A failed refresh leaves it off until the next success.
+                // success and failure callbacks.
                 mAdapter.getLoadMoreModule().setEnableLoadMore(false);
             }
         });
@@ -310,7 +310,8 @@ public class HomeRecommendFragment3 extends BaseFragmentVB<FragmentHomeRecommend
 
             @Override
             protected void failed(Throwable e) {
-                mAdapter.getLoadMoreModule().loadMoreFail();
+                mBinding.swipeLayout.setRefreshing(false);
+                mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             }
 
             @Override
@@ -371,7 +372,13 @@ public class HomeRecommendFragment3 extends BaseFragmentVB<FragmentHomeRecommend
 
             @Override
             protected void failed(Throwable e) {
-                mAdapter.getLoadMoreModule().loadMoreFail();
+                if (pageIndex == 1) {
+                    mBinding.swipeLayout.setRefreshing(false);
+                    mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                } else {
+                    pageIndex--;
+                    mAdapter.getLoadMoreModule().loadMoreFail();
+                }
             }
 
             @Override
