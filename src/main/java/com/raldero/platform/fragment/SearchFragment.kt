@@ -385,8 +385,10 @@ class SearchFragment : BaseFragmentVB<FragmentSearchBinding>() {
                 }
 
                 override fun failed(e: Throwable?) {
-                    // On failure, load-more is marked failed, so the footer offers a retry of the
-                    // same pageIndex.
+                    // On failure, the refresh spinner stops and load-more is marked failed; a later
+                    // page steps pageIndex back, so the footer's retry asks for the same page.
+                    if (pageIndex > 1) pageIndex--
+                    if (mBinding != null) mBinding.refreshLayout.setRefreshing(false)
                     if (mAdapter != null && mAdapter?.loadMoreModule != null) mAdapter?.loadMoreModule?.loadMoreFail()
                 }
 
