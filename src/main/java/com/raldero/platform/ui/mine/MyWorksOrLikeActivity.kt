@@ -119,6 +119,7 @@ class MyWorksOrLikeActivity : BaseActivityVM<ActivityMyWorksOrLikeBinding>() {
                         // later request asks for the same page again.
                         ++pageIndex
                     } else {
+                        if (pageIndex == 1) mBinding.newsList.referData(data?.list ?: emptyList<Any>())
                         mBinding.newsList.loadMoreEnd()
                         // 空布局
                         val emptyView = EmptyDataView(this@MyWorksOrLikeActivity).apply {
