@@ -51,6 +51,8 @@ public class CityListActivityTest {
         rows.layout(0, 0, 720, 1280);
         TextView located = list.findViewById(R.id.tv_local_city);
         assertEquals("定位失败,请检查定位权限", located.getText().toString());
+        // The location head shows once.
+        assertEquals(1, ((android.view.ViewGroup) located.getParent().getParent()).getChildCount());
         rows.findViewHolderForAdapterPosition(3).itemView.performClick();
         CityInfoBean stored = MMKVHelper.queryLocationData();
         assertEquals(list.getMList().get(2).getName(), stored.getCityname());
