@@ -74,6 +74,10 @@ class SubstationPageActivityTest {
         // Hot models have no brand picker: the city's series of every brand.
         val hot = open(SubstationSelectActivity::class.java, next).window.decorView
         waitFor { withText(hot, "热销车型") != null && withText(hot, "奥迪A4L") != null && withText(hot, "宝马3系") != null }
+        // Confirming the category picker untouched keeps the category the selection opened with.
+        hot.findViewById<View>(R.id.tv_category).performClick()
+        withText(hot, "确定")!!.performClick()
+        assertEquals("热销车型", hot.findViewById<TextView>(R.id.tv_category).text.toString())
     }
 
     @Test
