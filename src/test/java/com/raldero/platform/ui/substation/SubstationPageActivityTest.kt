@@ -122,6 +122,9 @@ class SubstationPageActivityTest {
         tapRow(root, "优惠")
         // Sorted by discount: the 5% dealers come first.
         waitFor { rows.getChildAt(0).findViewById<TextView>(R.id.tv_company_name).text == "北京比亚迪王朝店" }
+        // Tapping the sort's tag removes it, and the list goes back to the recommended order.
+        list.findViewById<RecyclerView>(R.id.rv_select_tag).getChildAt(0).performClick()
+        waitFor { rows.getChildAt(0).findViewById<TextView>(R.id.tv_company_name).text == "北京奥迪中心" }
     }
 }
 
