@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.raldero.platform.R
 import com.raldero.platform.db.AppDatabase
 import com.raldero.platform.db.entity.ModelPk
@@ -93,5 +94,21 @@ class PkListActivityTest {
         assertEquals(CommonWebActivity::class.java.name, web.component!!.className)
         val ids = Regex("modelIds=([^&]*)").find(web.getStringExtra("bundle_value")!!)!!.groupValues[1].split(",")
         assertEquals(setOf("pk1", "pk2", "pk3", "pk4"), ids.toSet())
+    }
+
+    @Test
+    fun aPickedModelThatIsDeletedLeavesTheComparison() {
+        runBlocking { (1..2).forEach { dao.insertData(ModelPk(modelId = "pk$it", modelName = "车型$it")) } }
+        val list = Robolectric.buildActivity(PkListActivity::class.java).setup().visible().get()
+        waitFor { find(list.window.decorView, "车型2") != null }
+        tap(list, "车型1")
+        tap(list, "车型2")
+        var row = find(list.window.decorView, "车型1")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.iv_delete).performClick()
+        waitFor { find(list.window.decorView, "车型1") == null }
+        list.findViewById<View>(R.id.tv_start_pk).performClick()
+        val web = shadowOf(list).nextStartedActivity
+        assertEquals("pk2", Regex("modelIds=([^&]*)").find(web.getStringExtra("bundle_value")!!)!!.groupValues[1])
     }
 }
