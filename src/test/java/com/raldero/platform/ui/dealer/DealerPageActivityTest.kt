@@ -3,10 +3,14 @@ package com.raldero.platform.ui.dealer
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
+import com.raldero.common.base.BaseApplication
 import com.raldero.platform.R
+import com.raldero.platform.bean.CityInfoBean
 import com.raldero.platform.tool.userinfo.UserInfoManager
 import com.raldero.platform.ui.dealer.page.DealerPageActivity
+import com.raldero.platform.ui.sharevm.ShareVM
 import com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor
 import com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.withText
 import org.junit.Assert.assertEquals
@@ -53,6 +57,23 @@ class DealerPageActivityTest {
 
         page.findViewById<View>(R.id.tv_follow).performClick()
         waitFor { SERVER.server.store.marked("followUser", reader.get("id").asString, "1") && withText(root, "已关注") != null }
+        UserInfoManager.userToken = ""
+    }
+
+    @Test
+    fun aCityChangeReloadsThePageWithItsTabsOnce() {
+        val reader = SERVER.server.store.userByPhone("13800000002")
+        UserInfoManager.userToken = SERVER.server.store.login(reader)
+        val page = open("1")
+        val root = page.window.decorView
+        val tabs = page.findViewById<TabLayout>(R.id.tab_layout)
+        waitFor { withText(root, "特价车2") != null && tabs.tabCount > 0 }
+        val count = tabs.tabCount
+        // A follow made elsewhere shows once the city change has reloaded the page.
+        SERVER.server.store.mark("followUser", reader.get("id").asString, "1", true)
+        ViewModelProvider(RuntimeEnvironment.getApplication() as BaseApplication)[ShareVM::class.java].setCityInfo(CityInfoBean("上海市", 2))
+        waitFor { withText(root, "已关注") != null && withText(root, "上海市") != null }
+        assertEquals(count, tabs.tabCount)
         UserInfoManager.userToken = ""
     }
 
