@@ -18,6 +18,7 @@ class SearchRepo: BaseRepo() {
         // A refresh restarts at page 1; otherwise the request continues from pageNo, which
         // advances only on success.
         if (isRefer) pageNo = 1
+        val requestPage = pageNo
         Http.getApiService(ApiService::class.java).queryKeyWord(
             keyword,
             pageNo,
@@ -28,13 +29,13 @@ class SearchRepo: BaseRepo() {
             override fun success(data: SearchResultBean?) {
                 // The result carries the page just loaded, then pageNo moves on so the next call
                 // fetches the following page.
-                result.onResult(DataResult(data, ResponseStatus(pageNo = pageNo)))
-                pageNo += 1
+                result.onResult(DataResult(data, ResponseStatus(pageNo = requestPage)))
+                pageNo = requestPage + 1
             }
 
             override fun failed(e: Throwable?) {
                 // pageNo is left unchanged, so a retry requests the same page again.
-                result.onResult(DataResult(null, ResponseStatus(pageNo = pageNo, success = false)))
+                result.onResult(DataResult(null, ResponseStatus(pageNo = requestPage, success = false)))
             }
 
             override fun onFinished() {
