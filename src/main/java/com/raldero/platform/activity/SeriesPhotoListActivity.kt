@@ -223,6 +223,7 @@ class SeriesPhotoListActivity : BaseActivityVB<ActivitySeriesPhotoListBinding>()
 
                 override fun failed(e: Throwable?) {
                     mBinding.refreshLayout.isRefreshing = false
+                    mPhotoListAdapter.loadMoreModule.loadMoreFail()
                 }
 
                 override fun getDisposable(disposable: Disposable?) {
