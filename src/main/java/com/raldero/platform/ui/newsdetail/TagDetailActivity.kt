@@ -145,8 +145,8 @@ class TagDetailActivity : BaseActivityVM<ActivityTagDetailBinding>(), View.OnCli
                 mFragments.add(fragment)
             }
             mPageAdapter.notifyDataSetChanged()
-            // The limit covers every tab in the response, so all pages stay alive.
-            mBinding.vp2.offscreenPageLimit = this.size
+            // The limit covers every tab in the response (at least 1), so all pages stay alive.
+            mBinding.vp2.offscreenPageLimit = this.size.coerceAtLeast(1)
         }
     }
 
