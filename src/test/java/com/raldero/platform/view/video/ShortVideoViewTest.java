@@ -8,11 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 import com.raldero.platform.R;
+import com.raldero.platform.tool.userinfo.UserInfoManager;
 import com.raldero.platform.ui.main.MainActivity;
 import com.raldero.platform.ui.newsdetail.page.ShortVideoDetailListActivity;
+import com.raldero.platform.view.news.shortvideo.ShortVideoListAdapter;
+import com.raldero.platform.view.pop.PopComment;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import org.junit.ClassRule;
@@ -39,16 +46,19 @@ public class ShortVideoViewTest {
     }
 
     private static TXCloudVideoView player(View v) {
-        if (v instanceof TXCloudVideoView) return (TXCloudVideoView) v;
+        return find(v, TXCloudVideoView.class);
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TXCloudVideoView found = player(((ViewGroup) v).getChildAt(i));
+            T found = find(((ViewGroup) v).getChildAt(i), type);
             if (found != null) return found;
         }
         return null;
     }
 
-    @Test
-    public void playHidesTheCoverAndTapsPauseAndResume() throws Exception {
+    private static ShortVideoDetailListActivity openFromFeed() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         View home = main.getWindow().getDecorView();
         waitFor(() -> withText(home, "小视频") != null);
@@ -58,8 +68,12 @@ public class ShortVideoViewTest {
         tap(withText(home, title));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
-        ShortVideoDetailListActivity detail = Robolectric.buildActivity(ShortVideoDetailListActivity.class, intent).setup().visible().get();
-        View root = detail.getWindow().getDecorView();
+        return Robolectric.buildActivity(ShortVideoDetailListActivity.class, intent).setup().visible().get();
+    }
+
+    @Test
+    public void playHidesTheCoverAndTapsPauseAndResume() throws Exception {
+        View root = openFromFeed().getWindow().getDecorView();
         String url = SERVER.baseUrl() + "/video/3001.mp4";
         waitFor(() -> player(root) != null && root.findViewById(R.id.iv_cover).getVisibility() == View.INVISIBLE);
         TextView state = (TextView) player(root).getChildAt(0);
@@ -69,5 +83,29 @@ public class ShortVideoViewTest {
         assertEquals("❚❚ " + url, state.getText().toString());
         player(root).performClick();
         assertEquals("▶ " + url, state.getText().toString());
+    }
+
+    /** A comment written on the clip swiped to goes to that clip, not to the one the list opened with. */
+    @Test
+    public void aCommentGoesToTheClipSwipedTo() throws Exception {
+        JsonObject reader = SERVER.server.store.userByPhone("13800000001");
+        UserInfoManager.Companion.setUserToken(SERVER.server.store.login(reader));
+        UserInfoManager.Companion.setUserId(reader.get("id").getAsString());
+        View root = openFromFeed().getWindow().getDecorView();
+        RecyclerView clips = find(root, RecyclerView.class);
+        waitFor(() -> clips.getAdapter() != null && clips.getAdapter().getItemCount() > 1);
+        String next = ((ShortVideoListAdapter) clips.getAdapter()).getData().get(1).getEntityId();
+        clips.smoothScrollToPosition(1);
+        waitFor(() -> clips.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && clips.getLayoutManager().findViewByPosition(1) != null
+                && clips.getLayoutManager().findViewByPosition(0) == null);
+
+        clips.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_input_comment).performClick();
+        waitFor(() -> find(root, PopComment.class) != null);
+        find(root, PopComment.class).findViewById(R.id.tv_input_comment).performClick();
+        waitFor(() -> root.findViewById(R.id.et_input_comment) != null);
+        ((EditText) root.findViewById(R.id.et_input_comment)).setText("内饰很精致");
+        root.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> SERVER.server.store.records("comment").size() == 1);
+        assertEquals(next, SERVER.server.store.records("comment").get(0).get("entityId").getAsString());
     }
 }
