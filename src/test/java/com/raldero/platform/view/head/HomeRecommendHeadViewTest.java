@@ -1,8 +1,12 @@
 package com.raldero.platform.view.head;
 
 import static com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.waitFor;
+import static com.raldero.platform.ui.newsdetail.NewsDetailActivityTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.ServerRule;
 
@@ -54,5 +59,18 @@ public class HomeRecommendHeadViewTest {
         pages.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.banner_image).performClick();
         assertEquals(VideoPlayActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The plain player, which lets its player go when it stops, plays its link again when the user comes back to it. */
+    @Test
+    public void plainPlayerPlaysAgainWhenTheUserComesBack() throws Exception {
+        String playing = "▶ " + SERVER.baseUrl() + "/video/4001.mp4";
+        Intent intent = new Intent().putExtra("bundle_value", SERVER.baseUrl() + "/video/4001.mp4");
+        ActivityController<VideoPlayActivity> player = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().visible();
+        View root = player.get().getWindow().getDecorView();
+        waitFor(() -> withText(root, playing) != null);
+        player.pause().stop();
+        player.restart().start().resume();
+        waitFor(() -> withText(root, playing) != null);
     }
 }
