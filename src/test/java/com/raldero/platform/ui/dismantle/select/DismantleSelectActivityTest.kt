@@ -13,6 +13,9 @@ import com.raldero.platform.bean.dismantle.WantDismantleBean
 import com.raldero.platform.http.Http
 import com.raldero.platform.http.api.ApiService
 import com.raldero.platform.tool.userinfo.UserInfoManager
+import com.drake.brv.PageRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.fail
 import org.junit.ClassRule
@@ -63,5 +66,23 @@ class DismantleSelectActivityTest {
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_vote).performClick()
         waitFor { server.server.store.records("dismantleVote").size == 1 }
+    }
+
+    @Test
+    fun wantedCarsLoadMoreRepeatsNoPage() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DismantleSelectActivity::class.java).putExtra("count", "6")
+        val activity = Robolectric.buildActivity(DismantleSelectActivity::class.java, intent).setup().visible().get()
+        val root = activity.window.decorView
+        val list = root.findViewById<RecyclerView>(R.id.rv_select_result)
+        waitFor { list.adapter!!.itemCount == 6 }
+        textView(root, "已拆解车型")!!.performClick()
+        waitFor { textView(root, "准备拆解车型") != null }
+        textView(root, "准备拆解车型")!!.performClick()
+        waitFor { list.adapter!!.itemCount == 14 }
+
+        val refresh = root.findViewById<PageRefreshLayout>(R.id.page_refresh)
+        assertEquals(true, refresh.autoLoadMore())
+        waitFor { refresh.state == RefreshState.None }
+        assertEquals(14, list.adapter!!.itemCount)
     }
 }
