@@ -58,4 +58,25 @@ class ReportDetailBottomSelectTest {
         assertFalse(root.findViewById<View>(R.id.rv_parent)?.isShown ?: false)
         waitFor { withText(root, "座椅") != null }
     }
+
+    @Test
+    fun reopenedPickerListsTheCheckedCategorysItems() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DismantleReportActivity::class.java)
+            .putExtra("REPORT_ID", "501").putExtra("REPORT_VERSION", "1").putExtra("SERIES_ID", "101")
+        val root = Robolectric.buildActivity(DismantleReportActivity::class.java, intent).setup().visible().get().window.decorView
+        val point = root.findViewById<View>(R.id.tv_dismantle_point)
+        waitFor { point.isEnabled }
+        point.performClick()
+        waitFor { withText(root, "材质") != null }
+        withText(root, "材质").performClick()
+        waitFor { withText(root, "座椅") != null }
+        (withText(root, "座椅").parent as View).performClick()
+        waitFor { root.findViewById<View>(R.id.rv_parent)?.isShown != true }
+
+        point.performClick()
+        waitFor { root.findViewById<View>(R.id.rv_parent)?.isShown == true }
+        val checked = root.findViewById<RecyclerView>(R.id.rv_parent).models!!.map { it as DismantleParameterCategoryBean.Data }.single { it.checked }
+        assertEquals("材质", checked.firstName)
+        assertEquals(checked.thirdList, root.findViewById<RecyclerView>(R.id.rv_child).models)
+    }
 }
