@@ -73,4 +73,11 @@ public class WelcomeAdTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertNull(shadowOf(welcome).getNextStartedActivity());
     }
+
+    @Test
+    public void aSplashClosedDuringTheCountdownOpensNoMain() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().pause().stop().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(welcome).getNextStartedActivity());
+    }
 }
