@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.raldero.platform.R
+import com.raldero.platform.bean.music.MusicJinquBean
+import com.drake.brv.utils.models
 import com.raldero.platform.ui.music.activity.MusicMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,5 +87,17 @@ class MusicMainActivityTest {
 
         music.page(2).findViewById<View>(R.id.tv_go_music_library).performClick()
         assertEquals(1, music.findViewById<ViewPager2>(R.id.music_vp2).currentItem)
+    }
+
+    @Test
+    fun goldListsShowEveryEntryAfterTheFixedSlots() {
+        val home = open().page(0).findViewById<RecyclerView>(R.id.rv_music_main)
+        val gold = home.models!!.indexOfFirst { it is MusicJinquBean }
+        home.scrollToPosition(gold)
+        waitFor { home.findViewHolderForAdapterPosition(gold) != null }
+        val item = home.findViewHolderForAdapterPosition(gold)!!.itemView
+        val bean = home.models!![gold] as MusicJinquBean
+        assertEquals(bean.jinqu.size - 3, item.findViewById<RecyclerView>(R.id.rv_music_list).adapter!!.itemCount)
+        assertEquals(bean.hotrank.size - 3, item.findViewById<RecyclerView>(R.id.rv_music_hot_list).adapter!!.itemCount)
     }
 }
