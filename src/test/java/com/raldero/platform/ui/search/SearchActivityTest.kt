@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.raldero.platform.R
 import com.raldero.platform.tool.mmkv.MMKVUtils
 import com.raldero.platform.ui.common.WebNoTitleActivity
+import com.raldero.platform.ui.newsdetail.ShortVideoParams
 import com.raldero.platform.ui.search.activity.SearchActivity
 import com.raldero.platform.view.news.NewsListView
 import com.raldero.platform.view.user.bean.EditorListBean
@@ -128,5 +129,19 @@ class SearchActivityTest {
         assertEquals(0, history.data.size)
         assertEquals(emptySet<String>(), MMKVUtils.getSetString(HISTORY_KEY))
         assertEquals(View.GONE, search.findViewById<View>(R.id.group_history).visibility)
+    }
+
+    @Test
+    fun aFoundShortVideoPagesThroughTheSearchedWord() {
+        val search = open()
+        val field = search.findViewById<EditText>(R.id.et_search)
+        field.setText("奥迪")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val clips = findRecycler(search.page(3).findViewById(R.id.news_list))!!
+        waitFor { clips.findViewHolderForAdapterPosition(0) != null }
+        clips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val list = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("奥迪", list.getParcelableExtra<ShortVideoParams>("bundle_parcelable_value")!!.keyWord)
     }
 }
