@@ -357,9 +357,9 @@ class McnPageActivity : BaseActivityVM<ActivityMcnPageBinding>(), View.OnClickLi
                 it.firstScore.toFloat()
             }.toFloatArray()
             spiderView.values = floatList
-            // Keeps the first two characters of the float's text; for example, 87.5 gives "87" and
-            // 9.2 gives "9.".
-            spiderView.setCoreText(score.toString().substring(0, 2))
+            // Keeps the whole-number part of the float's text; for example, 87.5 gives "87" and
+            // 100.0 gives "100".
+            spiderView.setCoreText(score.toString().substringBefore('.'))
             spiderView.coreTextSize = 15f
             spiderView.centerUnitSize = 5f
         }
