@@ -365,9 +365,9 @@ class McnHomeFragment : BaseFragmentVM<ActivityMcnPageBinding>(),
                 listData.add(firstScore[i].firstScore.toFloat())
             }
             spiderView.setValues(listData.toFloatArray())
-            // Keeps the first two characters of the float's text, e.g. score 86.5 gives "86.5" and
+            // Keeps the whole-number part of the float's text, e.g. score 86.5 gives "86.5" and
             // then "86" as the centre label.
-            val scoreStr = "$f".substring(0, 2)
+            val scoreStr = "$f".substringBefore('.')
             spiderView.coreText = scoreStr
             spiderView.coreTextSize = 15f
             spiderView.centerUnitSize = 5f
