@@ -100,7 +100,7 @@ class ShortVideoDetailActivity : BaseActivityVM<ActivityShortVideoDetailBinding>
                 XPopup.Builder(this@ShortVideoDetailActivity)
                     .enableDrag(true)
                     .autoOpenSoftInput(false)
-                    .isDestroyOnDismiss(true)
+                    .isDestroyOnDismiss(false)
                     .isThreeDrag(false)
                     .asCustom(submitCommentPop)
                     .show()
@@ -167,7 +167,7 @@ class ShortVideoDetailActivity : BaseActivityVM<ActivityShortVideoDetailBinding>
                 XPopup.Builder(this) // 如果不加这个，评论弹窗会移动到软键盘上面
                     .moveUpToKeyboard(false)
                     .enableDrag(true)
-                    .isDestroyOnDismiss(true)
+                    .isDestroyOnDismiss(false)
                     .asCustom(commentPop)
                     .show()
             }
@@ -198,7 +198,7 @@ class ShortVideoDetailActivity : BaseActivityVM<ActivityShortVideoDetailBinding>
                 XPopup.Builder(this)
                     .moveUpToKeyboard(false)
                     .enableDrag(true)
-                    .isDestroyOnDismiss(true)
+                    .isDestroyOnDismiss(false)
                     .asCustom(seriesPop)
                     .show()
             }
