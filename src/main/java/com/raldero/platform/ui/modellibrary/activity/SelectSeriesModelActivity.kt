@@ -24,6 +24,7 @@ import com.mcxtzhang.indexlib.suspension.SuspensionDecoration
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -157,7 +158,7 @@ class SelectSeriesModelActivity : BaseActivityVM<ActivitySelectSeriesModelBindin
                 for (disModel in mList) {
                     // Marks a model as already in the PK list when any stored row matches its
                     // model id.
-                    AppDatabase.getInstance().modelPkDao().queryByModelId(disModel.modelId).collect {
+                    AppDatabase.getInstance().modelPkDao().queryByModelId(disModel.modelId).first().let {
                         disModel.isPkList = it.isNotEmpty()
                     }
                 }
