@@ -146,6 +146,9 @@ class MyFansActivity : BaseActivityVM<ActivityMyFansBinding>() {
                     // A null or empty list on any page ends load-more and installs the no-fans
                     // empty view. pageIndex is not advanced.
                     if (data?.list.isNullOrEmpty()) {
+                        if (pageIndex == 1) {
+                            mAdapter.setList(null)
+                        }
                         mAdapter.loadMoreModule.loadMoreEnd(false)
                         mAdapter.setEmptyView(
                             EmptyDataView(this@MyFansActivity).apply {
