@@ -72,9 +72,9 @@ class SubstationPageActivity : BaseActivityVM<ActivitySubstationPageBinding>(), 
    * */
     private fun observeSubstationInfo(result: DataResult<*>) {
         if (result.responseStatus.isSuccess()) {
-            substationInfo = (result.result as SubstationInfoBean)
+            substationInfo = (result.result as SubstationInfoBean?)
 
-            val info = (result.result as SubstationInfoBean)
+            val info = (result.result as SubstationInfoBean?) ?: return
 
             // This replaces the id taken from the intent, so later follow requests use the
             // detail's channelCity.
