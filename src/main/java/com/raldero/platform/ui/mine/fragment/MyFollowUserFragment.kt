@@ -167,12 +167,13 @@ class MyFollowUserFragment : BaseFragmentVM<FragmentMyFollowUserBinding>() {
                     }
                 }
 
-                // Runs after both success and failure, so the refresh spinner always stops.
+                // Runs after every reply, not after a failed request: failed stops the spinner then.
                 override fun onFinished() {
                     mBinding.refreshLayout.isRefreshing = false
                 }
 
                 override fun failed(e: Throwable?) {
+                    mBinding.refreshLayout.isRefreshing = false
                     // A first-page failure shows a retry view that reloads with the current page
                     // number, while later pages use the footer's retry.
                     if (pageIndex == 1) {
