@@ -193,7 +193,7 @@ class McnHomeFragment : BaseFragmentVM<ActivityMcnPageBinding>(), View.OnClickLi
                     }
                     mPagerAdapter.notifyDataSetChanged()
                     // Keeps every tab's page alive, so switching tabs does not recreate a list.
-                    mBinding.viewPager2.offscreenPageLimit = mTabs.size
+                    if (mTabs.isNotEmpty()) mBinding.viewPager2.offscreenPageLimit = mTabs.size
                     TabLayoutMediator(
                         mBinding.tabLayout, mBinding.viewPager2
                     ) { tab, position ->
