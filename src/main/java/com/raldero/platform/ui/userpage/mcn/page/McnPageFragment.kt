@@ -265,7 +265,7 @@ class McnPageFragment : BaseFragmentVM<ActivityMcnPageBinding>(), View.OnClickLi
 
                 // This keeps every tab page alive, so moving between tabs does not recreate their
                 // lists.
-                mBinding.viewPager2.offscreenPageLimit = mTabs.size
+                if (mTabs.isNotEmpty()) mBinding.viewPager2.offscreenPageLimit = mTabs.size
 
                 TabLayoutMediator(
                     mBinding.tabLayout, mBinding.viewPager2
