@@ -139,6 +139,7 @@ class LoginForCodeActivity : BaseActivityVM<ActivityLoginForCodeBinding>(), View
             xVideoFileDescriptor.fileDescriptor, xVideoFileDescriptor.startOffset,
             xVideoFileDescriptor.length
         )
+        xVideoFileDescriptor.close()
         var mVideoView = mBinding.videoView
         mVideoView.holder.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
