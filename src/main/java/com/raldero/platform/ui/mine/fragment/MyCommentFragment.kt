@@ -210,6 +210,9 @@ class MyCommentFragment : BaseFragmentVM<FragmentMyCommentBinding>() {
                         }
                         pageIndex += 1
                     } else {
+                        if (pageIndex == 1) {
+                            mCommentOnMeAdapter.setList(null)
+                        }
                         mCommentOnMeAdapter.loadMoreModule?.loadMoreEnd()
                         mCommentOnMeAdapter.setEmptyView(EmptyDataView(mContext).apply {
                             setImage(R.mipmap.ic_load_no_data)
@@ -266,6 +269,9 @@ class MyCommentFragment : BaseFragmentVM<FragmentMyCommentBinding>() {
                         }
                         pageIndex += 1
                     } else {
+                        if (pageIndex == 1) {
+                            mMeCommentAdapter.setList(null)
+                        }
                         mMeCommentAdapter.loadMoreModule?.loadMoreEnd()
                         mMeCommentAdapter.setEmptyView(EmptyDataView(mContext).apply {
                             setImage(R.mipmap.ic_load_no_data)
