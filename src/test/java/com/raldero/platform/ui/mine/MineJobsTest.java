@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
@@ -35,6 +36,7 @@ import com.raldero.platform.ui.mine.activity.MyFollowActivity;
 import com.raldero.platform.ui.mine.activity.MyWorksOrLikeActivity;
 import com.raldero.platform.ui.newsdetail.NewsDetailActivityTest;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -82,6 +84,13 @@ public class MineJobsTest {
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** What a pull on the list ends in: the layout calls its refresh listener (this host draws no spinner animation). */
+    private static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     private static String texts(View v) {
@@ -215,6 +224,20 @@ public class MineJobsTest {
         assertTrue(shownAfterLoad(likes, "冬季用车").contains("奥迪A4L长测"));
         Activity works = Robolectric.buildActivity(MyWorksOrLikeActivity.class, new Intent().putExtra("bundle_bool_value", false)).setup().get();
         assertTrue(shownAfterLoad(works, "二手车评估").contains("比亚迪海豹夜间驾驶体验"));
+    }
+
+    @Test
+    public void likesPulledEmptyShowNoStaleRow() throws Exception {
+        JsonObject user = SERVER.server.store.userOrRegister("13800000555");
+        signIn("13800000555");
+        SERVER.server.store.mark("likeWork", user.get("id").getAsString(), "1003", true);
+        Activity likes = Robolectric.buildActivity(MyWorksOrLikeActivity.class, new Intent().putExtra("bundle_bool_value", true)).setup().get();
+        assertTrue(shownAfterLoad(likes, "冬季用车").contains("冬季用车"));
+        // The user unlikes the only liked work, then pulls the list to refresh it.
+        SERVER.server.store.mark("likeWork", user.get("id").getAsString(), "1003", false);
+        pullToRefresh(likes.findViewById(R.id.swipeLayout));
+        String shown = shownAfterLoad(likes, "这里空空如也");
+        assertTrue(shown.contains("这里空空如也") && !shown.contains("冬季用车"));
     }
 
     @Test
