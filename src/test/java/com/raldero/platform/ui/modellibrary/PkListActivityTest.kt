@@ -80,6 +80,18 @@ class PkListActivityTest {
     }
 
     @Test
+    fun aModelAlreadyInThePkListIsMarkedInThePicker() {
+        runBlocking { dao.insertData(ModelPk(modelId = "20102", modelName = "2024款 宝马3系 豪华型")) }
+        val pick = android.content.Intent().putExtra("bundle_value", "201")
+        val models = Robolectric.buildActivity(SelectSeriesModelActivity::class.java, pick).setup().visible().get()
+        waitFor {
+            var row = find(models.window.decorView, "2024款 宝马3系 豪华型") ?: return@waitFor false
+            while (row.parent !is RecyclerView) row = row.parent as View
+            row.findViewById<View>(R.id.tv_add_pk).isShown
+        }
+    }
+
+    @Test
     fun upToFourPickedModelsOpenTheComparePage() {
         runBlocking { (1..5).forEach { dao.insertData(ModelPk(modelId = "pk$it", modelName = "车型$it")) } }
         val list = Robolectric.buildActivity(PkListActivity::class.java).setup().visible().get()
