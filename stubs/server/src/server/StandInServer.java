@@ -22,7 +22,7 @@ import java.util.concurrent.Executors;
  * Answers use the envelope {code, msg, status, data} with code 100200 on success; a route may
  * return another shape with Router.raw(...) (a byte[] goes as a file, from the Range asked). Paths
  * under /img/ answer a placeholder PNG.
- * Each part of the app registers its endpoints in its own class PartA..PartG.
+ * Each area of the app registers its endpoints in its own route class.
  */
 public final class StandInServer {
 
@@ -39,13 +39,13 @@ public final class StandInServer {
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         store = new Store(baseUrl());
-        PartA.register(router, store);
-        PartB.register(router, store);
-        PartC.register(router, store);
-        PartD.register(router, store);
-        PartE.register(router, store);
-        PartF.register(router, store);
-        PartG.register(router, store);
+        LocationRoutes.register(router, store);
+        CommonRoutes.register(router, store);
+        NewsRoutes.register(router, store);
+        CarRoutes.register(router, store);
+        TeardownRoutes.register(router, store);
+        MineRoutes.register(router, store);
+        MusicSearchRoutes.register(router, store);
         http.createContext("/", this::serve);
         executor = Executors.newFixedThreadPool(4);
         http.setExecutor(executor);

@@ -13,13 +13,13 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * Part D's endpoints of the stand-in server: the model library (hot brands, price levels, hot and
+ * Endpoints of the stand-in server: the model library (hot brands, price levels, hot and
  * followed series, series by condition and their count), series detail (info, news tabs, models,
  * news tabs and news of a series (from news.json), following a series or a sub-site and its status,
  * asking a price), the levels the condition screen offers, series photos, dealers (their page,
  * series, model prices and specials), coupons, the city sub-site (info, feed, ad, local prices) and
  * the salesperson page.
- * Pattern (see PartB): r.on("/path", req -> data) answers the envelope {code:100200, data};
+ * Pattern (see CommonRoutes): r.on("/path", req -> data) answers the envelope {code:100200, data};
  * Router.raw(x) answers x as it is; throw new ApiError(code, msg) for another code;
  * req.needUser() answers 100402 without a valid token.
  * Seed data: series, models, pricelevels, serieslevels, displacements, photos, dealers, specials,
@@ -28,9 +28,9 @@ import java.util.function.Predicate;
  * a sub-site: 13),
  * "followSeller". Records: "enquiry" (price enquiries), "coupon" (coupons taken).
  */
-final class PartD {
+final class CarRoutes {
 
-    private PartD() {
+    private CarRoutes() {
     }
 
     static void register(Router r, Store store) {
@@ -156,7 +156,7 @@ final class PartD {
                 out.addProperty("flag", related.size() > 0 ? 4 : 3);
                 out.add("relatedList", related);
                 JsonArray votes = new JsonArray();
-                votes.add(PartE.club(store, s));
+                votes.add(TeardownRoutes.club(store, s));
                 out.add("voteList", related.size() > 0 ? new JsonArray() : votes);
             }
             out.addProperty("seriesId", id);
@@ -406,7 +406,7 @@ final class PartD {
             out.add("tabList", tabs);
             return out;
         });
-        r.on("/dealer/brand", req -> PartB.byLetter(brandsOf(store, dealer(store, req.need("dealerId"))), "brandLetter", "brandList"));
+        r.on("/dealer/brand", req -> CommonRoutes.byLetter(brandsOf(store, dealer(store, req.need("dealerId"))), "brandLetter", "brandList"));
         r.on("/dealer/dealerDefaultSeries", req -> {
             JsonObject d = dealer(store, req.need("dealerId"));
             JsonArray out = new JsonArray();
@@ -526,7 +526,7 @@ final class PartD {
                     }
                 }
             }
-            return PartB.byLetter(brands, "brandLetter", "brandList");
+            return CommonRoutes.byLetter(brands, "brandLetter", "brandList");
         });
         // Taking a coupon: the special (dataId) must exist and the phone must look like one; the
         // coupon keeps the special's dealer and city, and is unused (status 1) as taken.
@@ -613,7 +613,7 @@ final class PartD {
                     }
                 }
             }
-            return PartB.byLetter(brands, "brandLetter", "brandList");
+            return CommonRoutes.byLetter(brands, "brandLetter", "brandList");
         });
         r.on("/dealer/localPriceTab", req -> store.seedArray("pricelevels"));
         // brandId -1 (the hot-models list, which has no brand picker): every brand.

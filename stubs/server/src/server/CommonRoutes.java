@@ -15,20 +15,20 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Part B's endpoints of the stand-in server: the shared data the first screens load (home tabs,
+ * Endpoints of the stand-in server: the shared data the first screens load (home tabs,
  * hot words, the splash ad and the article's SSP ad, theme colour, brands, cities, the latest
  * version and its file) and the login family (code, code login, password login, the user centre
  * for a token).
  *
- * The pattern every Part class follows: r.on("/path", req -> data) answers {code:100200, data};
+ * The pattern every route class follows: r.on("/path", req -> data) answers {code:100200, data};
  * Router.raw(x) answers x as it is; throw new ApiError(code, msg) answers another code;
  * req.needUser() answers 100402 when the token names no user. Seed data is read with
  * store.seedArray("NAME") from stubs/server/data/NAME.json.
  * Mark kinds kept in the Store: "followUser" (user follows user).
  */
-final class PartB {
+final class CommonRoutes {
 
-    private PartB() {
+    private CommonRoutes() {
     }
 
     static void register(Router r, Store store) {

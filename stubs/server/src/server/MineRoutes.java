@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Part F's endpoints of the stand-in server: the user's own pages. Reset password and change
+ * Endpoints of the stand-in server: the user's own pages. Reset password and change
  * phone (with a code from /userPullValidCode), profile and avatar, account deletion, fans,
- * comments by and on the user, coupons taken (part D's "coupon" records).
- * Pattern (see PartB): r.on("/path", req -> data) answers the envelope {code:100200, data};
+ * comments by and on the user, coupons taken (CarRoutes' "coupon" records).
+ * Pattern (see CommonRoutes): r.on("/path", req -> data) answers the envelope {code:100200, data};
  * throw new ApiError(code, msg) for another code; req.needUser() answers 100402 without a token.
- * Seed data: marks.json (follows and likes set before the start: "followUser", "likeWork", as part C),
- * coupons.json (coupons taken before the start, records "coupon" as part D adds them).
+ * Seed data: marks.json (follows and likes set before the start: "followUser", "likeWork", as NewsRoutes),
+ * coupons.json (coupons taken before the start, records "coupon" as CarRoutes adds them).
  */
-final class PartF {
+final class MineRoutes {
 
-    private PartF() {
+    private MineRoutes() {
     }
 
     static void register(Router r, Store store) {
@@ -167,7 +167,7 @@ final class PartF {
             out.addAll(store.records("comment"));
         }
         java.util.Collections.reverse(out);
-        out.addAll(PartC.seedComments(store));
+        out.addAll(NewsRoutes.seedComments(store));
         return out;
     }
 

@@ -11,19 +11,19 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Part C's endpoints of the stand-in server: the home feed (news lists by channel, random refresh,
+ * Endpoints of the stand-in server: the home feed (news lists by channel, random refresh,
  * banner, recommended cars, car show and tag search), the PGC ranking and recommend lists, the
  * follow tab (recommended and followed authors, their works), the article and video detail (info
  * with the reader's like and follow state, related series, recommended news, the author's video
  * list), likes, comments (list, post, delete) and tags (info, follow).
  * Seed data: news.json (works of every type), mcns.json (PGC authors), comments.json, home.json
- * (banners, recommended cars, ranking periods), and part D's series, specials and dealers. Mark kinds: "followUser" (user
- * follows user, as part B), "likeWork", "likeComment", "followTag", "delComment" (a seed comment its author deleted). As the app reads them, followStatus
+ * (banners, recommended cars, ranking periods), and CarRoutes' series, specials and dealers. Mark kinds: "followUser" (user
+ * follows user, as CommonRoutes), "likeWork", "likeComment", "followTag", "delComment" (a seed comment its author deleted). As the app reads them, followStatus
  * and isFollow are 0 when the reader follows, 1 when not.
  */
-final class PartC {
+final class NewsRoutes {
 
-    private PartC() {
+    private NewsRoutes() {
     }
 
     private static final Random RANDOM = new Random();
@@ -48,7 +48,7 @@ final class PartC {
                 // An author page's tab asks for one type (entityType with its subType) and may
                 // name series clubs.
                 if (req.intParam("entityType", 0) != 0 && (type != req.intParam("entityType", 0)
-                        || sub != req.intParam("subType", 0)) || !PartE.inClubs(store, req, n)) {
+                        || sub != req.intParam("subType", 0)) || !TeardownRoutes.inClubs(store, req, n)) {
                     keep = false;
                 }
                 // queryType 3: the works that userId liked.
@@ -471,11 +471,11 @@ final class PartC {
         return out;
     }
 
-    /** A sales work's sale: its special (part D's specials.json) with that dealer, series and city. */
+    /** A sales work's sale: its special (specials.json, as CarRoutes reads it) with that dealer, series and city. */
     private static JsonObject sale(Store store, String specialId) {
-        JsonObject sp = PartD.special(store, specialId);
-        JsonObject d = PartD.dealer(store, sp.get("dealerId").getAsString());
-        JsonObject s = PartD.series(store, sp.get("seriesId").getAsString());
+        JsonObject sp = CarRoutes.special(store, specialId);
+        JsonObject d = CarRoutes.dealer(store, sp.get("dealerId").getAsString());
+        JsonObject s = CarRoutes.series(store, sp.get("seriesId").getAsString());
         JsonObject city = Store.where(store.seedArray("cities"), "id", sp.get("cityId").getAsString()).get(0).getAsJsonObject();
         JsonObject sale = new JsonObject();
         sale.add("specialSaleId", sp.get("specialId"));

@@ -5,12 +5,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Part G's endpoints of the stand-in server: the music feed file and the search. Follow state as
- * the app reads it: followStatus 0 is "following", 1 is not (part E serves the author page).
+ * Endpoints of the stand-in server: the music feed file and the search. Follow state as
+ * the app reads it: followStatus 0 is "following", 1 is not (TeardownRoutes serves the author page).
  */
-final class PartG {
+final class MusicSearchRoutes {
 
-    private PartG() {
+    private MusicSearchRoutes() {
     }
 
     static void register(Router r, Store store) {

@@ -9,18 +9,18 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Part E's endpoints of the stand-in server: the teardown selection screen's lists (reports by
+ * Endpoints of the stand-in server: the teardown selection screen's lists (reports by
  * status with brand / level / price / year filters and score order; the want-to-dismantle list
- * built from the series seed) and its want-to-see votes. Pattern as PartB.
+ * built from the series seed) and its want-to-see votes. Pattern as CommonRoutes.
  * Seed data: stubs/server/data/reports.json (teardown reports), series.json (for the vote list).
  * Records kept in the Store: "dismantleVote" {user, voteId, voteType}; a user (or the guest, without a token) has VOTES votes.
  */
-final class PartE {
+final class TeardownRoutes {
 
     /** Votes a user may cast (the app says "今日投票次数已用完" when none are left). */
     static final int VOTES = 3;
 
-    private PartE() {
+    private TeardownRoutes() {
     }
 
     static void register(Router r, Store store) {

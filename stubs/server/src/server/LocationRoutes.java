@@ -4,14 +4,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Part A's endpoints of the stand-in server. Pattern (see PartB): r.on("/path", req -> data)
+ * The location endpoint of the stand-in server. Pattern (see CommonRoutes): r.on("/path", req -> data)
  * answers the envelope {code:100200, data}; Router.raw(x) answers x as it is; throw
  * new ApiError(code, msg) for another code; req.needUser() answers 100402 without a valid token.
  * Seed data: stubs/server/data/NAME.json, read with store.seedArray("NAME").
  */
-final class PartA {
+final class LocationRoutes {
 
-    private PartA() {
+    private LocationRoutes() {
     }
 
     static void register(Router r, Store store) {
