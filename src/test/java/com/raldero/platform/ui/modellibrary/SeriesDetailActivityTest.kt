@@ -37,7 +37,7 @@ import server.ServerRule
 import java.time.Duration
 
 /**
- * Part D's series screens against the stand-in server: condition selection, the series detail with
+ * The series screens against the stand-in server: condition selection, the series detail with
  * its head, models tab, PK store and history, and the ask-price form.
  */
 @RunWith(RobolectricTestRunner::class)
