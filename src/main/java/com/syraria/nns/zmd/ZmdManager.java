@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.commonsdk.utils.UMUtils;
-import com.syraria.nns.proguard.a0_2;
+import com.syraria.nns.proguard.ZmdState;
 import com.syraria.nns.proguard.CallbackDispatcher;
-import com.syraria.nns.proguard.q_2;
+import com.syraria.nns.proguard.InitResultCallback;
 
 /**
  * 入口：初始化、关闭部分采集项、开关日志
@@ -33,7 +33,7 @@ public class ZmdManager {
         // If the class lookup returns null, or UMConfigure reports it is not initialised, the
         // listener is still called and nothing further runs.
         try {
-            Class cls = a0_2.a("com.umeng.commonsdk.UMConfigure");
+            Class cls = ZmdState.findClass("com.umeng.commonsdk.UMConfigure");
             if (cls == null) {
                 if (isLogEnabled()) {
                 }
@@ -52,17 +52,17 @@ public class ZmdManager {
             return;
         }
 
-        a0_2.c(context.getApplicationContext());
-        a0_2.c(appKey);
-        CallbackDispatcher.post(a0_2.e(), CallbackDispatcher.TYPE_201, q_2.c(), listener);
+        ZmdState.setContext(context.getApplicationContext());
+        ZmdState.setAppKey(appKey);
+        CallbackDispatcher.post(ZmdState.getContext(), CallbackDispatcher.TYPE_201, InitResultCallback.getInstance(), listener);
     }
 
     public static void disableCollectAid() {
-        a0_2.a();
+        ZmdState.disableCollectAid();
     }
 
     public static void disableCollectOaid() {
-        a0_2.b();
+        ZmdState.disableCollectOaid();
     }
 
     public static void setLogEnabled(boolean isLogEnabled) {

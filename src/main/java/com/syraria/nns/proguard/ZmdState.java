@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * ZmdManager's state: the application Context, the appKey and two collection switches.
  */
-public class a0_2 {
+public class ZmdState {
     public static Context context;
     public static String appKey;
     public static volatile boolean collectAid = true;
@@ -14,7 +14,7 @@ public class a0_2 {
     /**
      * Looks a class up by name; null when it is not found.
      */
-    public static Class a(String className) {
+    public static Class findClass(String className) {
         try {
             return Class.forName(className);
         } catch (Throwable t) {
@@ -22,25 +22,25 @@ public class a0_2 {
         }
     }
 
-    public static void c(Context appContext) {
+    public static void setContext(Context appContext) {
         context = appContext;
     }
 
-    public static void c(String key) {
+    public static void setAppKey(String key) {
         appKey = key;
     }
 
-    public static Context e() {
+    public static Context getContext() {
         return context;
     }
 
     /** Turns AID collection off. */
-    public static void a() {
+    public static void disableCollectAid() {
         collectAid = false;
     }
 
     /** Turns OAID collection off. */
-    public static void b() {
+    public static void disableCollectOaid() {
         collectOaid = false;
     }
 }
