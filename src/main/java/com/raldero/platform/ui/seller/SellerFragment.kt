@@ -8,6 +8,7 @@ import com.raldero.platform.R
 import com.raldero.platform.base.BaseFragmentVMV2
 import com.raldero.platform.bean.seller.SellerInfoBean
 import com.raldero.platform.databinding.FragmentSellerBinding
+import com.raldero.platform.http.ApiConstants
 import com.raldero.platform.tool.userinfo.UserInfoManager
 import com.raldero.platform.ui.seller.pop.SalesPlatformPop
 import com.raldero.platform.ui.seller.pop.SellerQrCodePop
@@ -189,7 +190,7 @@ class SellerFragment :BaseFragmentVMV2<FragmentSellerBinding>(){
         sellerVM?.followStatus?.observe(this,{
             // Only a result code of 100200 counts as success. The selection, label and stored
             // followStatus are flipped together so the next click sends the opposite status.
-            if (it.code==100200){
+            if (it.code==ApiConstants.success_code){
                 mBinding.tvFollow.isSelected=!mBinding.tvFollow.isSelected
                 shareVm?.info?.value?.let { value ->
                     if (value.followStatus==1){

@@ -9,6 +9,7 @@ import com.raldero.platform.base.BaseActivityVM
 import com.raldero.platform.bean.SendCodeLoginBean
 import com.raldero.platform.bean.UserInfoBean
 import com.raldero.platform.databinding.ActivityChangePhoneNumBinding
+import com.raldero.platform.http.ApiConstants
 import com.raldero.platform.http.Http
 import com.raldero.platform.http.RxSubscriber
 import com.raldero.platform.http.RxSubscriber2
@@ -109,7 +110,7 @@ class ChangePhoneNumActivity :BaseActivityVM<ActivityChangePhoneNumBinding>(),Vi
                     }
 
                     override fun onNext(sendCodeLoginBean: SendCodeLoginBean) {
-                         if (sendCodeLoginBean.code == 100200) {
+                         if (sendCodeLoginBean.code == ApiConstants.success_code) {
                               //修改成功
                               if (sendCodeLoginBean.msg != null && !sendCodeLoginBean.msg!!.isEmpty() && sendCodeLoginBean.msg == "操作成功") {
                                    val userInfoBean = UserInfoManager.queryUserInfo

@@ -9,6 +9,7 @@ import com.raldero.platform.R
 import com.raldero.platform.base.BaseActivityVM
 import com.raldero.platform.bean.SendCodeLoginBean
 import com.raldero.platform.databinding.ActivityLoginResetPasswordBinding
+import com.raldero.platform.http.ApiConstants
 import com.raldero.platform.http.Http
 import com.raldero.platform.http.RxSubscriber
 import com.raldero.platform.http.RxSubscriber2
@@ -120,7 +121,7 @@ class LoginResetPasswordActivity : BaseActivityVM<ActivityLoginResetPasswordBind
 				}
 
 				override fun onNext(sendCodeLoginBean: SendCodeLoginBean) {
-					if (sendCodeLoginBean.code == 100200) {
+					if (sendCodeLoginBean.code == ApiConstants.success_code) {
 						//修改成功
 						if (null!=sendCodeLoginBean.msg && !sendCodeLoginBean.msg!!.isEmpty() && sendCodeLoginBean.msg == "操作成功") {
 							Toast.makeText(applicationContext, "修改成功", Toast.LENGTH_SHORT).show()
