@@ -21,13 +21,13 @@ class MMKVUtils {
             // Types not listed here, and null, match no branch and are dropped without writing
             // anything.
             when (value) {
-                is String -> kv?.encode(key, value as String)
-                is Int -> kv?.encode(key, value as Int)
-                is Boolean -> kv?.encode(key, value as Boolean)
-                is Float -> kv?.encode(key, value as Float)
-                is Long -> kv?.encode(key, value as Long)
-                is Double -> kv?.encode(key, value as Double)
-                is ByteArray -> kv?.encode(key, value as ByteArray)
+                is String -> kv?.encode(key, value)
+                is Int -> kv?.encode(key, value)
+                is Boolean -> kv?.encode(key, value)
+                is Float -> kv?.encode(key, value)
+                is Long -> kv?.encode(key, value)
+                is Double -> kv?.encode(key, value)
+                is ByteArray -> kv?.encode(key, value)
                 is Void->return
             }
         }
