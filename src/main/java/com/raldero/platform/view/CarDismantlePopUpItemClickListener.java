@@ -33,9 +33,9 @@ public final class CarDismantlePopUpItemClickListener implements OnItemChildClic
         // selected.
         for (int index = 0; index < carDismantlePopUpWindowView.items.size(); index++) {
             if (index == i) {
-                ((CarDismantleInfoHistoryBean) carDismantlePopUpWindowView.items.get(index)).setSelect(Boolean.TRUE);
+                carDismantlePopUpWindowView.items.get(index).setSelect(Boolean.TRUE);
             } else {
-                ((CarDismantleInfoHistoryBean) carDismantlePopUpWindowView.items.get(index)).setSelect(Boolean.FALSE);
+                carDismantlePopUpWindowView.items.get(index).setSelect(Boolean.FALSE);
             }
         }
         // The callback runs before dismiss and sees the updated selection flags.

@@ -28,9 +28,9 @@ public final class CarDismantlePopUpWindowView2ItemClickListener implements OnIt
             // so i must also index items.
             for (int index = 0; index < carDismantlePopUpWindowView2.items.size(); index++) {
                 if (index == i) {
-                    ((CarDismantleInfoHistoryBean) carDismantlePopUpWindowView2.items.get(index)).setSelect(Boolean.TRUE);
+                    carDismantlePopUpWindowView2.items.get(index).setSelect(Boolean.TRUE);
                 } else {
-                    ((CarDismantleInfoHistoryBean) carDismantlePopUpWindowView2.items.get(index)).setSelect(Boolean.FALSE);
+                    carDismantlePopUpWindowView2.items.get(index).setSelect(Boolean.FALSE);
                 }
             }
             // The listener gets the clicked bean and the whole list after the flags are updated,
