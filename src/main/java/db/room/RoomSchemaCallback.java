@@ -50,7 +50,7 @@ public final class RoomSchemaCallback extends RoomOpenHelper.Delegate {
         if (AppDatabase_Impl.getCallbacksToCheckOnDrop(this.database) != null) {
             int size = AppDatabase_Impl.getCallbacksToCountOnDrop(this.database).size();
             for (int index = 0; index < size; ++index) {
-                RoomDatabase.Callback callback = (RoomDatabase.Callback) AppDatabase_Impl.getCallbacksToNotifyOnDrop(this.database).get(index);
+                RoomDatabase.Callback callback = AppDatabase_Impl.getCallbacksToNotifyOnDrop(this.database).get(index);
                 callback.onDestructiveMigration(database);
             }
         }
@@ -61,7 +61,7 @@ public final class RoomSchemaCallback extends RoomOpenHelper.Delegate {
         if (AppDatabase_Impl.getCallbacksToCheckOnCreate(this.database) != null) {
             int size = AppDatabase_Impl.getCallbacksToCountOnCreate(this.database).size();
             for (int index = 0; index < size; ++index) {
-                RoomDatabase.Callback callback = (RoomDatabase.Callback) AppDatabase_Impl.getCallbacksToNotifyOnCreate(this.database).get(index);
+                RoomDatabase.Callback callback = AppDatabase_Impl.getCallbacksToNotifyOnCreate(this.database).get(index);
                 callback.onCreate(database);
             }
         }
@@ -76,7 +76,7 @@ public final class RoomSchemaCallback extends RoomOpenHelper.Delegate {
         if (AppDatabase_Impl.getCallbacksToCheckOnOpen(this.database) != null) {
             int size = AppDatabase_Impl.getCallbacksToCountOnOpen(this.database).size();
             for (int index = 0; index < size; ++index) {
-                RoomDatabase.Callback callback = (RoomDatabase.Callback) AppDatabase_Impl.getCallbacksToNotifyOnOpen(this.database).get(index);
+                RoomDatabase.Callback callback = AppDatabase_Impl.getCallbacksToNotifyOnOpen(this.database).get(index);
                 callback.onOpen(database);
             }
         }
