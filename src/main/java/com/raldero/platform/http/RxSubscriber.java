@@ -33,7 +33,7 @@ public abstract class RxSubscriber<R> implements Observer<R> {
      * Milliseconds to wait before showing the loading popup. A request that ends sooner never
      * shows it.
      */
-    private int defaultTime = 600;
+    private int defaultTime = ApiConstants.delay_time;
     private PopLoading loadingDialog;
     BasePopupView builder;
     public abstract void onFinished(Throwable...t);
