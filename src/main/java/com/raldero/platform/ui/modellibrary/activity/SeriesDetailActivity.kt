@@ -39,6 +39,7 @@ import com.raldero.platform.db.entity.SeriesHistory
 import com.raldero.platform.db.helper.SeriesHistoryHelper
 import com.raldero.platform.event.AddModelPkList
 import com.raldero.platform.event.VoteDisEvent
+import com.raldero.platform.http.ApiConstants
 import com.raldero.platform.http.Http
 import com.raldero.platform.http.RxSubscriber
 import com.raldero.platform.http.RxSubscriber2
@@ -264,7 +265,7 @@ class SeriesDetailActivity : BaseActivityVM<ActivitySeriesDetailBinding>(),View.
         // main thread, so this combiner runs there and may touch views and the fragment lists. The
         // tab order it produces is 车型 first, then the news tabs, then 经销商 last.
         val t=Observable.zip(seriesInfo, faTabList, { t1, t2 ->
-            if (t1.code == 100200 &&  t1.data != null) {
+            if (t1.code == ApiConstants.success_code &&  t1.data != null) {
                 this@SeriesDetailActivity.seriesInfo = t1.data
                 updateView(seriesInfo = this@SeriesDetailActivity.seriesInfo)
                 this@SeriesDetailActivity.seriesInfo?.let {
@@ -298,7 +299,7 @@ class SeriesDetailActivity : BaseActivityVM<ActivitySeriesDetailBinding>(),View.
                         SeriesHistoryHelper.insertSeriesHistory(aa)
                     }
                 }
-                if (t2.code == 100200  && t2.data != null) {
+                if (t2.code == ApiConstants.success_code  && t2.data != null) {
                     val oneFragments = ArrayList<Fragment>()
                     val oneTitles: MutableList<String> = ArrayList()
                     val data = t2.data
