@@ -22,6 +22,7 @@ import com.raldero.platform.bean.LoginPasswordBean
 import com.raldero.platform.bean.SendCodeLoginBean2
 import com.raldero.platform.bean.WXLoginBean
 import com.raldero.platform.databinding.ActivityLoginForCodeBinding
+import com.raldero.platform.http.ApiConstants
 import com.raldero.platform.http.Http
 import com.raldero.platform.http.RxSubscriber
 import com.raldero.platform.http.RxSubscriber2
@@ -362,7 +363,7 @@ class LoginForCodeActivity : BaseActivityVM<ActivityLoginForCodeBinding>(),
             .subscribe(object : RxSubscriber<LoginPasswordBean>() {
                 override fun getDisposable(disposable: Disposable) {}
                 override fun onNext(loginPasswordBean: LoginPasswordBean) {
-                    if (loginPasswordBean.code == 100200) {
+                    if (loginPasswordBean.code == ApiConstants.success_code) {
                         Toast.makeText(applicationContext, "登录成功", Toast.LENGTH_SHORT).show()
 
                         UserInfoManager.setUserId(loginPasswordBean.data?.userId.toString())
