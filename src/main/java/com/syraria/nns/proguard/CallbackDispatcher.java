@@ -13,8 +13,8 @@ public class CallbackDispatcher {
     public static HandlerThread thread;
     public static MessageHandler handler;
 
-    public static final int TYPE_256 = 256;
-    public static final int TYPE_257 = 257;
+    public static final int MSG_POST = 256;
+    public static final int MSG_POST_CANCELABLE = 257;
     public static final int TYPE_201 = 201;
     public static final int TYPE_202 = 202;
     public static final int TYPE_203 = 203;
@@ -85,25 +85,25 @@ public class CallbackDispatcher {
     }
     
     public static void post(Context context, int requestId, Callback callback, Object result) {
-        send(context, CallbackDispatcher.TYPE_256, requestId, callback, result, 0L);
+        send(context, CallbackDispatcher.MSG_POST, requestId, callback, result, 0L);
     }
     
     public static void postDelayed(Context context, int requestId, Callback callback, Object result, long delay) {
-        send(context, CallbackDispatcher.TYPE_256, requestId, callback, result, delay);
+        send(context, CallbackDispatcher.MSG_POST, requestId, callback, result, delay);
     }
     
     public static void postCancelable(Context context, int requestId, Callback callback, Object result, long delay) {
-        send(context, CallbackDispatcher.TYPE_257, requestId, callback, result, delay);
+        send(context, CallbackDispatcher.MSG_POST_CANCELABLE, requestId, callback, result, delay);
     }
     
     /**
-     * This removes only TYPE_257 messages, which come from postCancelable. TYPE_256 messages still
-     * run.
+     * This removes only MSG_POST_CANCELABLE messages, which come from postCancelable. MSG_POST
+     * messages still run.
      */
     public static void cancelPending() {
         try {
             if(handler != null) {
-                handler.removeMessages(CallbackDispatcher.TYPE_257);
+                handler.removeMessages(CallbackDispatcher.MSG_POST_CANCELABLE);
             }
         } catch (Throwable e) {
         }

@@ -14,8 +14,8 @@ public final class MessageHandler extends Handler {
     public void handleMessage(Message msg) {
         // Only the two callback types reach dispatch. All other message codes are ignored.
         switch (msg.what) {
-        case CallbackDispatcher.TYPE_256:
-        case CallbackDispatcher.TYPE_257:
+        case CallbackDispatcher.MSG_POST:
+        case CallbackDispatcher.MSG_POST_CANCELABLE:
             CallbackDispatcher.dispatch(msg);
             break;
         default:
