@@ -46,20 +46,25 @@ class DismantleSelectActivityTest {
         return null
     }
 
-    @Test
-    fun listsReportsSwitchesToWantedCarsAndVotes() {
-        UserInfoManager.userToken = Http.getApiService(ApiService::class.java)
-            .getPasswordLogin("13800000001", "e10adc3949ba59abbe56e057f20f883e", "305").blockingFirst().data!!.token!!
+    /** Opens the selection (six reports), then its 准备拆解车型 list (14 wanted cars). */
+    private fun openWantedCars(): Pair<View, RecyclerView> {
         val intent = Intent(RuntimeEnvironment.getApplication(), DismantleSelectActivity::class.java).putExtra("count", "6")
         val activity = Robolectric.buildActivity(DismantleSelectActivity::class.java, intent).setup().visible().get()
         val root = activity.window.decorView
         val list = root.findViewById<RecyclerView>(R.id.rv_select_result)
         waitFor { list.adapter!!.itemCount == 6 }
-
         textView(root, "已拆解车型")!!.performClick()
         waitFor { textView(root, "准备拆解车型") != null }
         textView(root, "准备拆解车型")!!.performClick()
         waitFor { list.adapter!!.itemCount == 14 && list.findViewHolderForAdapterPosition(0) != null }
+        return root to list
+    }
+
+    @Test
+    fun listsReportsSwitchesToWantedCarsAndVotes() {
+        UserInfoManager.userToken = Http.getApiService(ApiService::class.java)
+            .getPasswordLogin("13800000001", "e10adc3949ba59abbe56e057f20f883e", "305").blockingFirst().data!!.token!!
+        val (root, list) = openWantedCars()
         // A row counts the votes the server gives for its series.
         val wanted = (list.adapter as BindingAdapter).models!![0] as WantDismantleBean.Data
         assertNotNull(textView(list.findViewHolderForAdapterPosition(0)!!.itemView, "${wanted.dissNum}人想看拆解"))
@@ -70,15 +75,7 @@ class DismantleSelectActivityTest {
 
     @Test
     fun wantedCarsLoadMoreRepeatsNoPage() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), DismantleSelectActivity::class.java).putExtra("count", "6")
-        val activity = Robolectric.buildActivity(DismantleSelectActivity::class.java, intent).setup().visible().get()
-        val root = activity.window.decorView
-        val list = root.findViewById<RecyclerView>(R.id.rv_select_result)
-        waitFor { list.adapter!!.itemCount == 6 }
-        textView(root, "已拆解车型")!!.performClick()
-        waitFor { textView(root, "准备拆解车型") != null }
-        textView(root, "准备拆解车型")!!.performClick()
-        waitFor { list.adapter!!.itemCount == 14 }
+        val (root, list) = openWantedCars()
 
         val refresh = root.findViewById<PageRefreshLayout>(R.id.page_refresh)
         assertEquals(true, refresh.autoLoadMore())
