@@ -3,7 +3,7 @@ package com.raldero.platform.ui.music.fragment
 import com.bumptech.glide.Glide
 import com.raldero.platform.R
 import com.raldero.platform.bean.music.MusicBean
-import com.raldero.platform.databinding.LayoutItemGoldMusicChildBinding
+import com.raldero.platform.databinding.LayoutItemHotRankChildBinding
 import com.drake.brv.BindingAdapter
 
 // 热歌榜
@@ -12,7 +12,7 @@ internal class HotRankBind(private val fragment: MusicHomeFragment) :
     Function1<BindingAdapter.BindingViewHolder, Unit> {
 
     override fun invoke(p1: BindingAdapter.BindingViewHolder) {
-        val mBinding = p1.getBinding<LayoutItemGoldMusicChildBinding>()
+        val mBinding = p1.getBinding<LayoutItemHotRankChildBinding>()
 
         val data = p1.getModel<MusicBean.HotRank>()
 
