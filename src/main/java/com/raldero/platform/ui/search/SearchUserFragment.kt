@@ -27,7 +27,7 @@ class SearchUserFragment : BaseFragmentVM<FragmentSearchUserBinding>() {
 
     override fun initView() {
         mBinding.refreshLayout.setOnRefreshListener {
-            // Reset first so the observer replaces the list instead of appending.
+            // The page-one response replaces the list; pageIndex starts again with it.
             pageIndex = 1
             searchVM?.searchResult(keyWord, mType, true)
         }
@@ -98,7 +98,8 @@ class SearchUserFragment : BaseFragmentVM<FragmentSearchUserBinding>() {
             if (it.responseStatus.isSuccess) {
                 val data = it.result as SearchResultBean?
                 data?.users?.let { it1 ->
-                    if (pageIndex == 1) {
+                    // The response's page decides, so a repeat of page one replaces the list too.
+                    if (it.responseStatus.pageNo == 1) {
                         mBinding.editorListView.referData(it1)
                     } else {
                         mBinding.editorListView.loadData(it1)
