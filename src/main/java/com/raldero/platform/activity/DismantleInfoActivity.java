@@ -138,8 +138,8 @@ public class DismantleInfoActivity extends BaseActivity {
     private String eventminPrice;
     private String eventmaxPrice;
     /**
-     * Ready-list values sent on pull and load-more. In this class, only the clear handler writes
-     * them.
+     * Ready-list values sent on pull and load-more. readyRequest keeps the values of the last
+     * request here, so a picked filter stays on later pages.
      */
     private String readyVoteType = "2";
     private String readyCarLevel = "";
@@ -810,6 +810,12 @@ public class DismantleInfoActivity extends BaseActivity {
      */
     private void readyRequest(String voteType, String carLevel, String brandId, String minPrice, String maxPrice,
                               String orderField, String... maxticket) {
+        readyVoteType = voteType;
+        readyCarLevel = carLevel;
+        readybrandId = brandId;
+        readyminprice = minPrice;
+        readymaxprice = maxPrice;
+        readysortType = orderField;
 
         Http.getApiService(ApiService.class)
                 .getDismantleCarInfoReadyList(voteType, carLevel, brandId, minPrice, maxPrice, orderField,
