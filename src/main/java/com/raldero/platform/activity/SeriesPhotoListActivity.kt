@@ -77,10 +77,10 @@ class SeriesPhotoListActivity : BaseActivityVB<ActivitySeriesPhotoListBinding>()
                 ,object : OnSrcViewUpdateListener{
                     override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
                         mBinding.rvPhotoList.apply {
-                            // getChildAt indexes the currently attached children, and the child is
-                            // used only when one exists at that index.
-                            if (getChildAt(position)!=null){
-                                var imageView =getChildAt(position) as ImageView
+                            // position is an adapter position, so its row is looked up as such, and
+                            // the row's picture is used only while that row is attached.
+                            val imageView = findViewHolderForAdapterPosition(position)?.itemView?.findViewById<ImageView>(R.id.iv_series_img)
+                            if (imageView!=null){
                                 popupView.updateSrcView(imageView)
                             }
                         }
@@ -224,6 +224,8 @@ class SeriesPhotoListActivity : BaseActivityVB<ActivitySeriesPhotoListBinding>()
                 override fun failed(e: Throwable?) {
                     mBinding.refreshLayout.isRefreshing = false
                     mPhotoListAdapter.loadMoreModule.loadMoreFail()
+                    // Load-more counted pageIndex up before asking, so its retry asks the same page.
+                    if (pageIndex > 1) pageIndex--
                 }
 
                 override fun getDisposable(disposable: Disposable?) {
