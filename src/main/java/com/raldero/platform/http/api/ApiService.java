@@ -709,11 +709,12 @@ public interface ApiService {
     /**
      * 登录-忘记密码
      */
-    @GET("/userForgetPassWord")
-    Observable<SendCodeLoginBean> getResetPassword(@Query("phone") String phone,
-                                                   @Query("validCode") String validCode,
-                                                   @Query("newPassWord") String newPassWord,
-                                                   @Query("origin") String origin);
+    @FormUrlEncoded
+    @POST("/userForgetPassWord")
+    Observable<SendCodeLoginBean> getResetPassword(@Field("phone") String phone,
+                                                   @Field("validCode") String validCode,
+                                                   @Field("newPassWord") String newPassWord,
+                                                   @Field("origin") String origin);
 
     /**
      * 登录-更换手机号-绑定手机号
@@ -728,10 +729,11 @@ public interface ApiService {
     /**
      * 登录-密码登录
      */
-    @GET("/userLoginByPassWord")
-    Observable<LoginPasswordBean> getPasswordLogin(@Query("phone") String phone,
-                                                   @Query("passWord") String passWord,
-                                                   @Query("origin") String origin);
+    @FormUrlEncoded
+    @POST("/userLoginByPassWord")
+    Observable<LoginPasswordBean> getPasswordLogin(@Field("phone") String phone,
+                                                   @Field("passWord") String passWord,
+                                                   @Field("origin") String origin);
 
     /**
      * 一键登录-通过token获取手机号
