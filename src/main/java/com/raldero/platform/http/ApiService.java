@@ -108,12 +108,13 @@ public interface ApiService {
     Observable<SendCodeLoginBean> SendCodeLogin(@Query("phone") String phone,
                                                 @Query("origin") String origin);
 
-    @GET("/userForgetPassWord")
+    @FormUrlEncoded
+    @POST("/userForgetPassWord")
     @Headers("url_name:release")
-    Observable<SendCodeLoginBean> getResetPassword(@Query("phone") String phone,
-                                                   @Query("validCode") String validCode,
-                                                   @Query("newPassWord") String newPassWord,
-                                                   @Query("origin") String origin
+    Observable<SendCodeLoginBean> getResetPassword(@Field("phone") String phone,
+                                                   @Field("validCode") String validCode,
+                                                   @Field("newPassWord") String newPassWord,
+                                                   @Field("origin") String origin
     );
 
     @GET("/userBoundPhone")
@@ -140,11 +141,12 @@ public interface ApiService {
                                                @Query("token") String token
     );
 
-    @GET("/userLoginByPassWord")
+    @FormUrlEncoded
+    @POST("/userLoginByPassWord")
     @Headers("url_name:release")
-    Observable<LoginPasswordBean> getPasswordLogin(@Query("phone") String phone,
-                                                   @Query("passWord") String passWord,
-                                                   @Query("origin") String origin
+    Observable<LoginPasswordBean> getPasswordLogin(@Field("phone") String phone,
+                                                   @Field("passWord") String passWord,
+                                                   @Field("origin") String origin
     );
 
     @FormUrlEncoded
