@@ -20,6 +20,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.raldero.platform.R;
+import com.raldero.platform.http.Http;
+import com.raldero.platform.http.api.ApiService;
 import com.raldero.platform.tool.mmkv.MMKVHelper;
 import com.raldero.platform.tool.userinfo.UserInfoManager;
 import com.raldero.platform.ui.main.MainActivity;
@@ -36,6 +38,8 @@ import com.raldero.platform.ui.mine.activity.MyFollowActivity;
 import com.raldero.platform.ui.mine.activity.MyWorksOrLikeActivity;
 import com.raldero.platform.ui.newsdetail.NewsDetailActivityTest;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -178,6 +182,24 @@ public class MineJobsTest {
         assertTrue(reset.isFinishing());
         assertEquals(com.raldero.platform.tool.MD5Util.digest("abcdef"),
                 SERVER.server.store.userByPhone(phone).get("passWord").getAsString());
+    }
+
+    @Test
+    public void passwordLoginAndResetKeepThePasswordAndCodeOutOfTheUrl() throws Exception {
+        // The stand-in server prints each request's method and URL, as a server or proxy log does.
+        String phone = "13800000111";
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            ApiService api = Http.getApiService(ApiService.class);
+            api.getPasswordLogin(PHONE, "e10adc3949ba59abbe56e057f20f883e", "305").blockingFirst();
+            api.getResetPassword(phone, SERVER.server.store.issueCode(phone), "e80b5017098950fc58aad83c8c14978e", "305").blockingFirst();
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(log.toString(), log.toString().contains("[server] POST /userLoginByPassWord -> 200"));
+        assertTrue(log.toString(), log.toString().contains("[server] POST /userForgetPassWord -> 200"));
     }
 
     @Test
