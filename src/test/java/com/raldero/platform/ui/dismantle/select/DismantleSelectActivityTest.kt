@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.ServerRule
 
 /**
@@ -69,8 +70,11 @@ class DismantleSelectActivityTest {
         val wanted = (list.adapter as BindingAdapter).models!![0] as WantDismantleBean.Data
         assertNotNull(textView(list.findViewHolderForAdapterPosition(0)!!.itemView, "${wanted.dissNum}人想看拆解"))
 
+        val toasts = ShadowToast.shownToastCount()
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_vote).performClick()
         waitFor { server.server.store.records("dismantleVote").size == 1 }
+        // The answer's toast shows here, not in the next test's setup.
+        waitFor { ShadowToast.shownToastCount() > toasts }
     }
 
     @Test
