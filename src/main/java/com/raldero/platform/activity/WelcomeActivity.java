@@ -107,8 +107,8 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
 
     protected void initData() {
         // Only when storage permission has already been answered does the countdown, not the
-        // permission popup, drive navigation.
-        if (!isFirst) {
+        // permission popup, drive navigation. A splash that closed itself in initView starts none.
+        if (!isFirst && !isFinishing()) {
             if (MMKVHelper.queryStoragePermission() != 0) {
                 AdBean.AdBeanItem.AdOrder adOrder = MMKVUtils.getJsonObject(MMKVKey.key_ad_config, AdBean.AdBeanItem.AdOrder.class);
                 // Without a usable ad config the timer still starts, so the screen always moves on
