@@ -30,6 +30,7 @@ class LoadingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         loadView = AppCompatImageView(context)
         loadView?.setImageResource(R.mipmap.ic_loading)
         loadView?.layoutParams = params
+        addView(loadView)
         anim()
 
     }
