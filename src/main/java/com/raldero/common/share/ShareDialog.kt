@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -34,6 +36,7 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.Future
 
@@ -50,6 +53,7 @@ class ShareDialog(
 
     var popLoading: PopLoading? = null
     var builder: BasePopupView? = null
+    private var posterDisposable: Disposable? = null
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_share
@@ -103,7 +107,11 @@ class ShareDialog(
                         createView()
                     }
                     // This dialog closes at once while the poster keeps loading in the background;
-                    // the result is shown through mContext, not through this dialog.
+                    // the result is shown through mContext, not through this dialog, and is dropped
+                    // if mContext is destroyed first.
+                    (mContext as FragmentActivity).lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_DESTROY) posterDisposable?.dispose()
+                    })
                     dismiss()
                 }
             }
@@ -118,7 +126,7 @@ class ShareDialog(
         // Each source emits exactly one bitmap and never completes, so zip fires once. Because
         // every source is observed on the main thread, the function that fills the views runs
         // there too.
-        Observable.zip(
+        posterDisposable = Observable.zip(
             getBitmapForGlide(disReportBean?.reportCover, 158f, 86f),
             createQRObservable(bean.webUrl)
         ) { cover: Bitmap, qrBitmap: Bitmap ->
@@ -181,7 +189,7 @@ class ShareDialog(
         val layoutView =
             LayoutInflater.from(context).inflate(R.layout.layout_share_new_bitmap, null, false)
         /** 封面换用960*540尺寸的图 **/
-        Observable.zip(
+        posterDisposable = Observable.zip(
             getBitmapForGlide(bean.cover?.replace("default", "S960_540"), 306f, 172f),
             getBitmapCircleForGlide(bean.editorIcon, 36f, 36f),
             createQRObservable(bean.webUrl)

@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import server.ServerRule
 
 /** Share picture: ShareDialog builds the poster (cover, author, QR code of the link) for SharePhotoDialog, which shares it as an image. */
@@ -50,8 +51,8 @@ class SharePosterTest {
         LogUtils.getConfig()
     }
 
-    private fun openShare(bean: ShareConfigBean): ShareDialog {
-        UmengUtils.getInstance().shareConfig(activity, bean).show()
+    private fun openShare(bean: ShareConfigBean, host: AppCompatActivity = activity): ShareDialog {
+        UmengUtils.getInstance().shareConfig(host, bean).show()
         shadowOf(Looper.getMainLooper()).idle()
         return ShadowDialog.getLatestDialog() as ShareDialog
     }
@@ -100,6 +101,27 @@ class SharePosterTest {
         runUntil { latestToast() == "海报生成失败" }
         assertEquals("海报生成失败", latestToast())
         assertNull(activity.supportFragmentManager.findFragmentByTag("sharePhoto"))
+    }
+
+    @Test
+    fun posterStillLoadingWhenTheScreenClosesIsDropped() {
+        val bean = ShareConfigBean(
+            "长测一万公里", null, "油耗与故障", "http://m.carsite.example/news/2.html",
+            SERVER.baseUrl() + "/img/editor.png", "试驾小王",
+            ShareConfigBean.ShareTypeEnum.BITMAP, ShareConfigBean.DetailTypeEnum.IMG_TEXT,
+            SERVER.baseUrl() + "/img/default.png"
+        )
+        val crashes = mutableListOf<Throwable>() // on a device each of these ends the app
+        RxJavaPlugins.setErrorHandler { crashes += it }
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        openShare(bean, screen.get()).findViewById<View>(R.id.tv_photo)!!.performClick()
+        screen.pause().stop().destroy()
+
+        // The images arrive after the screen is gone: no poster dialog goes to its fragment manager.
+        val end = System.currentTimeMillis() + 3000
+        runUntil { System.currentTimeMillis() > end }
+        RxJavaPlugins.reset()
+        assertEquals(listOf<Throwable>(), crashes)
     }
 
     /** utilcode's ToastUtils puts its text in a custom view. */
