@@ -10,8 +10,8 @@ import com.raldero.common.umeng.ShareConfigBean;
 import com.umeng.socialize.UMShareListener;
 
 /**
- * Shared builder holding the last activity, config and listener. They persist across show() calls
- * until they are overwritten.
+ * Shared builder holding the last config and listener, which persist across show() calls until
+ * they are overwritten. The activity is dropped once show() has built its dialog.
  */
 public class UmengUtils {
 
@@ -49,6 +49,7 @@ public class UmengUtils {
             shareListener = defaultListener;
         }
         ShareDialog dialog = new ShareDialog(activity, 0, config, shareListener);
+        activity = null;
         dialog.show();
         return this;
     }
