@@ -153,17 +153,17 @@ class GpsUtils(var context: Context) : LifecycleEventObserver {
                     lo = locationManager?.registerGnssStatusCallback(object : GnssStatus.Callback() {
                         override fun onSatelliteStatusChanged(status: GnssStatus) {
                             super.onSatelliteStatusChanged(status)
-                            val gpsStatus = locationManager?.getGpsStatus(null)
-                            val iters = gpsStatus?.satellites?.iterator()
+                            // Counted from the status given here: getGpsStatus throws for an app
+                            // that targets Android 12 or later.
                             var count = 0   //信噪比大于25的卫星个数
-                            while (iters != null && iters.hasNext()) {
-                                if (iters.next().snr > 25f) {
+                            for (i in 0 until status.satelliteCount) {
+                                if (status.getCn0DbHz(i) > 25f) {
                                     count++
                                 }
                             }
-                            // Fewer than three satellites with SNR above 25 stops location
-                            // updates; no callback follows for this request.
-                            if (count < 3) {
+                            // Fewer than three satellites with SNR above 25 stops a GPS request;
+                            // no callback follows for it. A network request doesn't need them.
+                            if (count < 3 && locationProvider == LocationManager.GPS_PROVIDER) {
                                 locationManager?.removeUpdates(locationListener)
                             }
 
@@ -182,7 +182,7 @@ class GpsUtils(var context: Context) : LifecycleEventObserver {
                                         count++
                                     }
                                 }
-                                if (count < 3) {
+                                if (count < 3 && locationProvider == LocationManager.GPS_PROVIDER) {
                                     locationManager?.removeUpdates(locationListener)
                                 }
                             }

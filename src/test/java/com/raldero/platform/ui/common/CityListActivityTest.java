@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.location.GnssStatus;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldero.platform.R;
 import com.raldero.platform.bean.CityInfoBean;
+import com.raldero.platform.tool.location.GpsUtils;
 import com.raldero.platform.tool.mmkv.MMKVHelper;
 import com.raldero.platform.tool.mmkv.PopPermission;
 
@@ -20,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import server.ServerRule;
@@ -58,5 +66,28 @@ public class CityListActivityTest {
         assertEquals(list.getMList().get(2).getName(), stored.getCityname());
         assertEquals(list.getMList().get(2).getId(), stored.getCityid());
         assertTrue(list.isFinishing());
+    }
+
+    /** Indoors the network answers the location head; satellites too weak for a GPS fix don't stop it. */
+    @Test
+    public void weakSatellitesLeaveTheNetworkRequest() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        AtomicBoolean answered = new AtomicBoolean();
+        GpsUtils gps = new GpsUtils(app);
+        gps.setGpsListener(city -> { answered.set(true); return null; });
+        gps.getLocation();
+
+        shadowOf(manager).simulateGnssStatus(new GnssStatus.Builder().build());
+        shadowOf(Looper.getMainLooper()).idle();
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(39.92);
+        here.setLongitude(116.42);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(here);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(answered.get());
     }
 }
