@@ -101,9 +101,8 @@ class WelcomeActivity : Activity(), View.OnClickListener {
     }
 
     private fun gotoActivity() {
-        // Read again here instead of using the field, so the value written by the privacy consent
-        // is seen.
-        val isFirst = SPUtils["is_first", true] as Boolean
+        // The field holds the value read at start: the privacy consent stores is_first as false
+        // before it gets here, and a first run still opens the guide.
         val intent = if (isFirst) Intent(this, GuideActivity::class.java)
         else Intent(this, MainActivity::class.java)
         startActivity(intent)
@@ -246,8 +245,8 @@ class WelcomeActivity : Activity(), View.OnClickListener {
                 privacyAgreement.setListener(object : PrivacyListener {
                     override fun agree() {
                         privacyAgreement.dismiss()
-                        // Both flags are written before navigating, so gotoActivity sees is_first
-                        // as false.
+                        // Both flags are written before navigating (Umeng's full start reads
+                        // is_first); gotoActivity goes by the value read at start.
                         SPUtils.put("privacy_consent_granted", true)
                         SPUtils.put("is_first", false)
                         //初始化友盟

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.raldero.platform.R;
 import com.raldero.platform.tool.SPUtils;
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.ServerRule;
 
-/** The launcher on a first run: the privacy prompt, then Umeng's full start and main on agree, or the end on cancel. */
+/** The launcher on a first run: the privacy prompt, then Umeng's full start and the guide (which ends in main) on agree, or the end on cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
     @ClassRule
@@ -36,16 +39,23 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void agreeStoresConsentAndOpensMain() {
+    public void agreeStoresConsentAndOpensTheGuideToMain() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertFalse(UMConfigure.getInitStatus()); // before the consent the app only pre-inits Umeng
         shownPrompt(welcome, R.id.tv_agree).performClick();
         assertTrue(UMConfigure.getInitStatus());
 
-        assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+        Intent guide = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
         assertFalse((Boolean) SPUtils.get("is_first", true));
         assertTrue((Boolean) SPUtils.get("privacy_consent_granted", false));
         assertTrue(welcome.isFinishing());
+
+        GuideActivity pages = Robolectric.buildActivity(GuideActivity.class, guide).setup().get();
+        ((ViewPager) pages.findViewById(R.id.guide_viewpager)).setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        pages.findViewById(R.id.btn_go).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(pages).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
