@@ -154,9 +154,8 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
 
     private void gotoActivity() {
         Intent intent;
-        // Reads the stored flag, not the isFirst field. After the agreement dialog, agree() has
-        // already written false.
-        boolean isFirst = (boolean) S.get("is_first", true);
+        // Goes by the isFirst field read at start, not the stored flag, which agree() has already
+        // written false: a first run opens the guide.
         if (isFirst) {
             intent = new Intent(WelcomeActivity.this, GuideActivity.class);
         } else {
