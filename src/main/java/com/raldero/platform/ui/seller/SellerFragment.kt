@@ -79,9 +79,8 @@ class SellerFragment :BaseFragmentVMV2<FragmentSellerBinding>(){
         //关注
         mBinding.tvFollow.setOnClickListener {
             if (UserInfoManager.isLoginNeedToLogin(mContext)){
-                // followStatus here is the already-flipped value set by the info observer, not the
-                // status as received.
-                sellerVM?.followUserId(shareVm?.info?.value?.id.toString(),shareVm?.info?.value?.followStatus.toString())
+                // followStatus is the status as received (1: not followed), so the opposite is sent.
+                sellerVM?.followUserId(shareVm?.info?.value?.id.toString(),if (shareVm?.info?.value?.followStatus==1) "0" else "1")
             }
         }
         //询价
@@ -156,13 +155,11 @@ class SellerFragment :BaseFragmentVMV2<FragmentSellerBinding>(){
         super.observer()
         shareVm?.info?.observe(this,{
             mData=it
-            // The stored followStatus is flipped from what arrived, so it holds the value that
-            // tvFollow sends on its next click. The label shows "关注" when 1 arrived.
+            // The shared followStatus is only read here, as every delivery of the same value
+            // (a recreated page gets it again) must show the same label: "关注" when it is 1.
             if (it.followStatus==1){
-                it.followStatus=0
                 mBinding.tvFollow.setText("关注")
             }else{
-                it.followStatus=1
                 mBinding.tvFollow.setText("已关注")
             }
             // The icon order is reversed, so level 1 shows ic_sell_level_3. Any other level leaves
@@ -195,10 +192,10 @@ class SellerFragment :BaseFragmentVMV2<FragmentSellerBinding>(){
                 shareVm?.info?.value?.let { value ->
                     if (value.followStatus==1){
                         value.followStatus=0
-                        mBinding.tvFollow.setText("关注")
+                        mBinding.tvFollow.setText("已关注")
                     }else{
                         value.followStatus=1
-                        mBinding.tvFollow.setText("已关注")
+                        mBinding.tvFollow.setText("关注")
                     }
                 }
             }
