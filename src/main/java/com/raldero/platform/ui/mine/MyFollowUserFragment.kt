@@ -98,8 +98,8 @@ class MyFollowUserFragment : BaseFragmentVM<FragmentMyFollowUserBinding>() {
                 // The type check skips rows whose data isn't a ListBean.
                 if (adapter.data[position] is HomeFollowTba1Login.ListBean) {
                     val bean = adapter.data[position] as HomeFollowTba1Login.ListBean
-                    // FollowStatus 0 means not yet followed, so the button sends a follow (1); any
-                    // other value sends an unfollow (0).
+                    // FollowStatus 0 means followed, so the button sends an unfollow (1); any
+                    // other value sends a follow (0).
                     if (bean.followStatus == 0) {
                         followUser(
                             bean.userId.toString(),
@@ -267,7 +267,7 @@ class MyFollowUserFragment : BaseFragmentVM<FragmentMyFollowUserBinding>() {
     }
 
     /**
-     * Type 1 follows and 0 unfollows. Form picks which list to update: RECOMMEND for the grid,
+     * Type 1 unfollows and 0 follows. Form picks which list to update: RECOMMEND for the grid,
      * anything else for the followed list. Position must still point at the same row when the
      * reply arrives.
      */
@@ -281,13 +281,13 @@ class MyFollowUserFragment : BaseFragmentVM<FragmentMyFollowUserBinding>() {
         ).subscribe(object : RxSubscriber2<String?>(null, false) {
             override fun success(data: String?) {
                 var integer = 0
-                // Any type other than 0, including null, counts as a follow, so the row's
-                // followStatus becomes 1; an unfollow sets it to 0.
+                // Any type other than 0, including null, counts as an unfollow, so the row's
+                // followStatus becomes 1; a follow sets it to 0.
                 if (type == null || type != 0) {
-                    ToastUtils.showShort("关注成功")
+                    ToastUtils.showShort("取消关注成功")
                     integer = 1
                 } else {
-                    ToastUtils.showShort("取消关注成功")
+                    ToastUtils.showShort("关注成功")
                 }
 
                 if (form == RECOMMEND) {
