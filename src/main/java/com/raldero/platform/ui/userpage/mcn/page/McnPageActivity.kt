@@ -267,8 +267,8 @@ class McnPageActivity : BaseActivityVM<ActivityMcnPageBinding>(), View.OnClickLi
             }
             com.raldero.platform.R.id.tv_mcn_follow_status -> {
                 if (mcnInfoBean != null) {
-                    // The followStatus sent here is the one stored by the last tab data load.
-                    mcnVm?.followUser(mcnInfoBean!!.ucUserId.toString(),mcnInfoBean!!.followStatus)
+                    // The button's state flips on each follow result, so the next tap sends the opposite.
+                    mcnVm?.followUser(mcnInfoBean!!.ucUserId.toString(),if (mBinding.tvMcnFollowStatus.isSelected) 1 else 0)
                 }
             }
             com.raldero.platform.R.id.iv_back -> {
