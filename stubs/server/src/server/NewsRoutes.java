@@ -138,9 +138,6 @@ final class NewsRoutes {
         r.on("/mcn/ranking", req -> {
             JsonArray periods = store.seedObject("home").getAsJsonArray("rankPeriods");
             int rankId = req.intParam("rankId", 0);
-            if (rankId == 0) {
-                rankId = periods.get(0).getAsJsonObject().get("rankId").getAsInt();
-            }
             String by = rankId == periods.get(0).getAsJsonObject().get("rankId").getAsInt() ? "score"
                     : rankId % 2 == 0 ? "fansCount" : "pageView";
             List<JsonObject> mcns = sorted(store.seedArray("mcns"), by);

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.raldero.platform.R;
+import com.raldero.platform.adapter.PGCRankingListAdapter;
 import com.raldero.platform.tool.userinfo.UserInfoManager;
 import com.raldero.platform.ui.home.activity.PGCRankingListActivity;
 
@@ -36,6 +39,8 @@ public class PGCRankingListActivityTest {
         View root = ranking.getWindow().getDecorView();
         waitFor(() -> root.findViewById(R.id.tv_ranking6) != null);
         assertEquals("拆车实验室", ((TextView) root.findViewById(R.id.tv_ranking3)).getText().toString());
+        // The rows are those of the first published period (rankId 3), not of a period 0.
+        assertEquals(3, ((PGCRankingListAdapter) ((RecyclerView) root.findViewById(R.id.rl_list)).getAdapter()).getData().get(0).getRankId());
         TextView follow = root.findViewById(R.id.tv_ranking6);
         assertEquals("关注", follow.getText().toString());
 

@@ -79,9 +79,10 @@ class PGCRankingListActivity :BaseActivityVM<ActivityPGCRankingListBinding>(), V
                             time.add("${startDate}-${endDate}")
                         }
                         // The first period is the default selection: its rankId drives sharing and
-                        // its label fills yuefen.
+                        // the first ranking request, and its label fills yuefen.
                         rankId = rankList[0].rankId
                         mBinding?.yuefen?.text = time[0]
+                        requestPGCRanking("${rankId}",50)
                     }
 
                 }
@@ -94,8 +95,6 @@ class PGCRankingListActivity :BaseActivityVM<ActivityPGCRankingListBinding>(), V
 
                 }
             })
-
-        requestPGCRanking("${rankId}",50)
     }
 
     private fun requestPGCRanking(rankId:String, pagesize:Int){
