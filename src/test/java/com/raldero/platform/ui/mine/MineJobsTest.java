@@ -249,6 +249,15 @@ public class MineJobsTest {
     }
 
     @Test
+    public void followingNobodyShowsEveryRecommendedAuthor() throws Exception {
+        SERVER.server.store.userOrRegister("13800000666");
+        signIn("13800000666");
+        // The seed has five authors, fewer than the six the grid holds: the last one shows too.
+        Activity follows = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
+        assertTrue(shownAfterLoad(follows, "越野老炮|").contains("城市用车指南|关注|越野老炮|关注|"));
+    }
+
+    @Test
     public void likesPulledEmptyShowNoStaleRow() throws Exception {
         JsonObject user = SERVER.server.store.userOrRegister("13800000555");
         signIn("13800000555");

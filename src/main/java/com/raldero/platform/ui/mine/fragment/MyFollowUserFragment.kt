@@ -260,7 +260,7 @@ class MyFollowUserFragment : BaseFragmentVM<FragmentMyFollowUserBinding>() {
                         mRecommendAdapter.setList(
                             it.subList(
                                 0,
-                                if (homeFollowTba1.size > 6) 6 else if (it.size > 0) it.size - 1 else 0
+                                if (homeFollowTba1.size > 6) 6 else it.size
                             )
                         )
                     }
