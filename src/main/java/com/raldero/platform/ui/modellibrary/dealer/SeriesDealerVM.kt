@@ -14,8 +14,8 @@ import kotlinx.coroutines.async
  */
 class SeriesDealerVM : BaseViewModel() {
     /**
-     * Index of the last page requested; a refresh resets it to 0, so the refresh loads page 0 and
-     * the next query loads page 1.
+     * Index of the last page requested; a refresh resets it to 1, so the refresh loads page 1 and
+     * the next query loads page 2.
      */
     private var pageNo = 0
     private val _seriesDealers=MutableLiveData<MutableList<LocalDealersBean.DataBean>>()
@@ -34,13 +34,6 @@ class SeriesDealerVM : BaseViewModel() {
         provinceId: Int?,
         brandId: String?,
         ) {
-        launch {
-            viewModelScope.async { repo.loadSeriesDealers(seriesId, sortType, longitude, latitude, cityId, provinceId, brandId) }.await()?.let { result ->
-                _seriesDealers.value?.apply { addAll(result.list) }.also { newList ->
-                    _seriesDealers.value = newList ?: result.list
-                }
-            }
-        }
         // Incremented before the request is built, so pageIndex carries the new value.
         pageNo++
         scopeNetLife {
@@ -79,8 +72,8 @@ class SeriesDealerVM : BaseViewModel() {
                              cityId: Int?,
                              provinceId: Int?,
                              brandId: String?,){
-        // A refresh starts over from page 0.
-        pageNo=0
+        // A refresh starts over from page 1.
+        pageNo=1
         scopeNetLife {
             Get<LocalDealersBean>("/dealer/localDealers") {
                 addQuery("seriesId",seriesId)
