@@ -20,6 +20,8 @@ import com.raldero.platform.ui.modellibrary.activity.CarSelectionActivity
 import com.raldero.platform.ui.modellibrary.activity.SeriesDealerActivity
 import com.raldero.platform.ui.modellibrary.activity.SeriesDetailActivity
 import com.raldero.platform.view.ext.showCoupon
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -183,6 +185,23 @@ class SeriesDetailActivityTest {
         val dealers = Robolectric.buildActivity(SeriesDealerActivity::class.java, next).setup().visible().get()
         waitFor { "北京奥迪中心" in texts(dealers) }
         assertTrue(texts(dealers).containsAll(listOf("奥迪A4L", "共5款车型", "北京奥迪中心", "31.21-38.88万")))
+    }
+
+    @Test
+    fun dealerLoadMoreRepeatsNoDealer() {
+        val open = Intent(RuntimeEnvironment.getApplication(), SeriesDealerActivity::class.java).putExtra("bundle_value", "101")
+        val dealers = Robolectric.buildActivity(SeriesDealerActivity::class.java, open).setup().visible().get()
+        val list = dealers.findViewById<RecyclerView>(R.id.rv_series_models)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        val count = list.adapter!!.itemCount
+
+        val refresh = dealers.findViewById<SmartRefreshLayout>(R.id.sl_refresh)
+        assertTrue(refresh.autoLoadMore())
+        waitFor { refresh.state == RefreshState.None }
+        // Lets any second answer to the same pull arrive too.
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(count, list.adapter!!.itemCount)
     }
 
     @Test
