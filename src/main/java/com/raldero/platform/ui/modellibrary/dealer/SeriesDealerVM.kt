@@ -3,11 +3,9 @@ package com.raldero.platform.ui.modellibrary.dealer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
-import androidx.lifecycle.viewModelScope
 import com.raldero.common.base.BaseViewModel
 import com.raldero.platform.bean.modellibary.LocalDealersBean
 import com.drake.net.Get
-import kotlinx.coroutines.async
 
 /**
  * 车系附近4s店viewModel
