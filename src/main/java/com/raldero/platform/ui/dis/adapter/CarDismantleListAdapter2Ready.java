@@ -47,8 +47,8 @@ public class CarDismantleListAdapter2Ready extends BaseQuickAdapter<CarDismantle
     }
 
     /**
-     * Use this constructor when voting or sharing is needed. mContext and mActivity are set only
-     * here and are read inside the click handlers.
+     * mContext and mActivity, read inside the click handlers, are set here; with the list
+     * constructor convert takes them from the list's own activity.
      */
     public CarDismantleListAdapter2Ready(Context mContext, FragmentActivity mActivity) {
         super(R.layout.item_car_dismantle_ready);
@@ -58,6 +58,10 @@ public class CarDismantleListAdapter2Ready extends BaseQuickAdapter<CarDismantle
 
     @Override
     protected void convert(BaseViewHolder helper, CarDismantleInfoReadyBean. DataBean.ListBean data) {
+        if (mActivity == null) {
+            mActivity = (FragmentActivity) getContext();
+            mContext = mActivity;
+        }
         TextView tv_item_car_dismantle_name = helper.getView(R.id.tv_text_title);
         tv_item_car_dismantle_name.setText(data.getClubName());
         String dissNum = "";
@@ -121,8 +125,6 @@ public class CarDismantleListAdapter2Ready extends BaseQuickAdapter<CarDismantle
                                                                                         }
                                                                                     });
                                                                         } else {
-                                                                            // Needs mActivity, so this path requires the
-                                                                            // two-argument constructor.
                                                                             ToastUtils.showShort(mActivity.getResources().getString(R.string.max_vote_num));
                                                                         }
                                                                     }
