@@ -1463,12 +1463,15 @@ public class DismantleInfoActivity extends BaseActivity {
                     @Override
                     public void onNext(ResponseWrapper<ArrayList<CommonLevelBean>> listResponseWrapper) {
 
-                        carLevelData = listResponseWrapper.getData();
-                        CommonLevelBean commonLevelBean = new CommonLevelBean();
-                        commonLevelBean.setLevelValue("不限");
-                        // Same leading "不限" entry for the level list; here it is added without a
-                        // response-code check.
-                        carLevelData.add(0, commonLevelBean);
+                        if (listResponseWrapper.getCode() == 100200) {
+
+                            carLevelData = listResponseWrapper.getData();
+                            CommonLevelBean commonLevelBean = new CommonLevelBean();
+                            commonLevelBean.setLevelValue("不限");
+                            // Same leading "不限" entry for the level list, also added only when
+                            // the response code is 100200.
+                            carLevelData.add(0, commonLevelBean);
+                        }
 
                     }
 
