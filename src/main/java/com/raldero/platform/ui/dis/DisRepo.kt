@@ -82,6 +82,7 @@ class DisRepo : BaseRepository() {
                 }
 
                 override fun failed(e: Throwable?) {
+                    result.onResult(DataResult(null, ResponseStatus(success = false)))
                 }
 
                 override fun onFinished() {}
