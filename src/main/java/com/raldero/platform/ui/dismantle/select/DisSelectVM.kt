@@ -593,6 +593,9 @@ class DisSelectVM : BaseViewModel() {
                     }
                 }
             }
+        }.invokeOnCompletion {
+            // A failed page posts the list held again, which ends the screen's refresh or load-more.
+            if (it != null) (if (disStatus == dismantleStatusReady) _readyList else _reportList).run { postValue(value ?: emptyList()) }
         }
     }
 
@@ -655,6 +658,8 @@ class DisSelectVM : BaseViewModel() {
                     }
                 }
             }
+        }.invokeOnCompletion {
+            if (it != null) _wantResult.run { postValue(value ?: emptyList()) }
         }
     }
 

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.ServerRule
+import server.StandInServer
 
 /**
  * The teardown selection as the teardown tab's "more" opens it: the dismantled reports, the
@@ -85,5 +86,24 @@ class DismantleSelectActivityTest {
         assertEquals(true, refresh.autoLoadMore())
         waitFor { refresh.state == RefreshState.None }
         assertEquals(14, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun failedRefreshEndsTheRefresh() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DismantleSelectActivity::class.java)
+        val activity = Robolectric.buildActivity(DismantleSelectActivity::class.java, intent).setup().visible().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_select_result)
+        waitFor { list.adapter!!.itemCount == 6 }
+        val refresh = activity.findViewById<PageRefreshLayout>(R.id.page_refresh)
+        val port = java.net.URI.create(server.baseUrl()).port
+        // The pull finds no server.
+        server.server.stop()
+        try {
+            assertEquals(true, refresh.autoRefresh())
+            waitFor { refresh.state == RefreshState.None }
+            assertEquals(6, list.adapter!!.itemCount)
+        } finally {
+            server.server = StandInServer.start(port)
+        }
     }
 }
