@@ -578,56 +578,56 @@ public class DismantleInfoActivity extends BaseActivity {
             requestRankingData( "0", "", "3", eventbrandId, "","","0","",1,pageSizeRanking);
         }
 
-        // These branches write the year field that the disassembled list also sends, so a later
-        // pull or load-more on that list carries the year picked here. The index-to-year mapping
-        // is the same as for type "25".
+        // These branches keep the picked year in the ranking's own field, so the disassembled
+        // list's year filter stays as it was. The index-to-year mapping is the same as for type
+        // "25".
         if (eventPostionPage == 0 && eventType.equals("35")) {
 
-            year = "";
+            Rankingyear = "";
 
             historyList.add("不限");
-            requestRankingData( "0", "", "3", "","","","0",year,1,pageSizeRanking);
+            requestRankingData( "0", "", "3", "","","","0",Rankingyear,1,pageSizeRanking);
 
         } else if (eventPostionPage == 1 && eventType.equals("35")) {
-            year = "2021";
+            Rankingyear = "2021";
             historyList.add("2021");
-            requestRankingData( "0", "", "3", "","","","0",year,1,pageSizeRanking);
+            requestRankingData( "0", "", "3", "","","","0",Rankingyear,1,pageSizeRanking);
 
         } else if (eventPostionPage == 2 && eventType.equals("35")) {
 
-            year = "2020";
+            Rankingyear = "2020";
             historyList.add("2020");
-            requestRankingData( "0", "", "3", "","","","0",year,1,pageSizeRanking);
+            requestRankingData( "0", "", "3", "","","","0",Rankingyear,1,pageSizeRanking);
 
         } else if (eventPostionPage == 3 && eventType.equals("35")) {
 
-            year = "2019";
+            Rankingyear = "2019";
             historyList.add("2019");
-            requestRankingData( "0", "", "3", "","","","0",year,1,pageSizeRanking);
+            requestRankingData( "0", "", "3", "","","","0",Rankingyear,1,pageSizeRanking);
 
         } else if (eventPostionPage == 4 && eventType.equals("35")) {
 
-            year = "2018";
+            Rankingyear = "2018";
             historyList.add("2018");
-            requestRankingData( "0", "", "3", "","","","0",year,1,pageSizeRanking);
+            requestRankingData( "0", "", "3", "","","","0",Rankingyear,1,pageSizeRanking);
 
         } else if (eventPostionPage == 5 && eventType.equals("35")) {
 
-            year = "2017";
+            Rankingyear = "2017";
             historyList.add("2017");
-            requestRankingData( "0", "", "3", "","","","0",year,1,pageSizeRanking);
+            requestRankingData( "0", "", "3", "","","","0",Rankingyear,1,pageSizeRanking);
 
         } else if (eventPostionPage == 6 && eventType.equals("35")) {
 
-            year = "2016";
+            Rankingyear = "2016";
             historyList.add("2016");
-            requestRankingData( "0", "", "3", "","","","0",year,1,pageSizeRanking);
+            requestRankingData( "0", "", "3", "","","","0",Rankingyear,1,pageSizeRanking);
 
         } else if (eventPostionPage == 7 && eventType.equals("35")) {
 
-            year = "2015";
+            Rankingyear = "2015";
             historyList.add("2015");
-            requestRankingData( "0", "", "3", "","","","0",year,1,pageSizeRanking);
+            requestRankingData( "0", "", "3", "","","","0",Rankingyear,1,pageSizeRanking);
 
         }
 
