@@ -1531,17 +1531,20 @@ public class DismantleInfoActivity extends BaseActivityVM<ActivityDismantleInfoB
 
                     @Override
                     public void onNext(ResponseWrapper<ArrayList<CarDismantleInfoHistoryBean>> arrayListResponseWrapper) {
-                        carLevelData = arrayListResponseWrapper.getData();
-                        for (int i = 0; i < carLevelData.size(); i++) {
-                            carLevelData.get(i).setSelect(false);
+                        if (arrayListResponseWrapper.getCode() == 100200) {
+                            carLevelData = arrayListResponseWrapper.getData();
+                            for (int i = 0; i < carLevelData.size(); i++) {
+                                carLevelData.get(i).setSelect(false);
+                            }
+                            //在首位加入“不限”选项
+                            CarDismantleInfoHistoryBean carLevelData1 = new CarDismantleInfoHistoryBean();
+                            carLevelData1.setLevelValue("不限");
+                            carLevelData1.setSelect(true);
+                            // As with price, the options are replaced only on code 100200, and
+                            // "不限" must stay at index 0. It makes the handlers send an empty
+                            // level, and it is the entry the reset code reselects.
+                            carLevelData.add(0, carLevelData1);
                         }
-                        //在首位加入“不限”选项
-                        CarDismantleInfoHistoryBean carLevelData1 = new CarDismantleInfoHistoryBean();
-                        carLevelData1.setLevelValue("不限");
-                        carLevelData1.setSelect(true);
-                        // As with price, "不限" must stay at index 0. It makes the handlers send an
-                        // empty level, and it is the entry the reset code reselects.
-                        carLevelData.add(0, carLevelData1);
                     }
 
                     @Override
