@@ -35,8 +35,8 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
     private TXVodPlayer mVodPlayer;
 
     /**
-     * Total of 2000 ms with one tick per second; onFinish navigates unless the skip label
-     * cancelled the timer first.
+     * Total of 2000 ms with one tick per second; onFinish navigates unless the skip label or
+     * onDestroy cancelled the timer first.
      */
     private CountDownTimer cdt = new CountDownTimer(2000, 1000) {
         @Override
@@ -231,6 +231,12 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
             mVodPlayer.stopPlay(true);
             mBinding.superPlayerView.onDestroy();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        cdt.cancel();
+        super.onDestroy();
     }
 
 
