@@ -32,6 +32,7 @@ class GpsUtils(var context: Context) : LifecycleEventObserver {
     private var locationManager: LocationManager? = null
     private var locationProvider: String? = null
     private var gpsCityInfo: ((CityInfoBean?) -> Unit)? = null
+    private var gnssStatusCallback: GnssStatus.Callback? = null
     private val locationListener = object : LocationListener {
 
         /**
@@ -104,6 +105,7 @@ class GpsUtils(var context: Context) : LifecycleEventObserver {
      */
     private fun stopLocation() {
         locationManager?.removeUpdates(locationListener)
+        gnssStatusCallback?.let { locationManager?.unregisterGnssStatusCallback(it) }
     }
 
     private fun update(info: CityInfoBean?) {
@@ -164,12 +166,12 @@ class GpsUtils(var context: Context) : LifecycleEventObserver {
                             // Fewer than three satellites with SNR above 25 stops a GPS request;
                             // no callback follows for it. A network request doesn't need them.
                             if (count < 3 && locationProvider == LocationManager.GPS_PROVIDER) {
-                                locationManager?.removeUpdates(locationListener)
+                                stopLocation()
                             }
 
                         }
 
-                    }, Handler(Looper.getMainLooper()))
+                    }.also { gnssStatusCallback = it }, Handler(Looper.getMainLooper()))
                 } else {
                     lo = locationManager?.addGpsStatusListener {
                         when (it) {
@@ -202,7 +204,7 @@ class GpsUtils(var context: Context) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_DESTROY -> {
-                locationManager?.removeUpdates(locationListener)
+                stopLocation()
             }
             else -> {
 

@@ -90,4 +90,21 @@ public class CityListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(answered.get());
     }
+
+    /** Once the position is answered, satellite updates reach the app no more (nor hold it). */
+    @Test
+    public void theAnswerEndsTheSatelliteWatch() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        new GpsUtils(app).getLocation();
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(here);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        shadowOf(manager).simulateGnssStatus(new GnssStatus.Builder().build());
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+    }
 }
