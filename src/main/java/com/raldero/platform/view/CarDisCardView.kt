@@ -218,8 +218,8 @@ class CarDisCardView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setData(data: MutableList<BaseDisingBean.Disassemble>?) {
-        // Null leaves everything unchanged. An empty list clears the entries, but both adapters
-        // keep showing their previous rows.
+        // Null leaves everything unchanged. An empty list clears the entries and the tabs, but the
+        // photo adapter keeps showing its previous pages.
         data?.let {
             mDisassembleList.clear()
             mDisassembleList.addAll(data)
@@ -240,6 +240,8 @@ class CarDisCardView @JvmOverloads constructor(context: Context, attrs: Attribut
 
                 // 拆车图集 默认第一个
                 getDataList(mDisassembleList[0].list)?.let { mHomeDisingPhotoAdapter?.setList(it) }
+            } else {
+                mHomeDisingTabAdapter?.notifyDataSetChanged()
             }
         }
     }
