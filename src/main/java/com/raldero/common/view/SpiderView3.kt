@@ -544,7 +544,8 @@ class SpiderView3 @JvmOverloads constructor(
      * 动态设置分数列表
      */
     fun setItemScores(scores: MutableList<Int>) {
-        // This appends to the current scores. update clears the lists before refilling them.
+        // This replaces the current scores, as update does.
+        mScores.clear()
         mScores.addAll(scores)
         postInvalidate()
     }
