@@ -21,7 +21,7 @@ public class VideoManager {
 
     /**
      * Call initVideo first: the view is built with the last stored context, which is null before
-     * then.
+     * then and after resetPlayer.
      */
     public SuperPlayerView getVideoView(){
         if (mSuperPlayerView == null) {
@@ -39,7 +39,7 @@ public class VideoManager {
         mSuperGlobalUrlConfig.enableHWAcceleration = true;
         mSuperGlobalUrlConfig.renderMode = 1;
         // The view is created once. Later initVideo calls update the context and config but keep
-        // the first view.
+        // the first view until resetPlayer releases it.
         if (mSuperPlayerView == null) {
             mSuperPlayerView = new SuperPlayerView(mContext);
             mSuperPlayerView.isShowBackBtn(false);
@@ -79,6 +79,8 @@ public class VideoManager {
     public void resetPlayer(){
         if(mSuperPlayerView != null){
             mSuperPlayerView.resetPlayer();
+            mSuperPlayerView = null;
+            mContext = null;
         }
     }
 
