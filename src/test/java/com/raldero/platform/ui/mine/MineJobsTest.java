@@ -15,9 +15,13 @@ import android.widget.EditText;
 import android.widget.Toast;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.google.gson.JsonObject;
 import com.raldero.platform.R;
 import com.raldero.platform.http.Http;
@@ -255,6 +259,24 @@ public class MineJobsTest {
         // The seed has five authors, fewer than the six the grid holds: the last one shows too.
         Activity follows = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
         assertTrue(shownAfterLoad(follows, "越野老炮|").contains("城市用车指南|关注|越野老炮|关注|"));
+    }
+
+    @Test
+    public void followingAFullPageKeepsTheListWhenTheNextPageIsEmpty() throws Exception {
+        JsonObject user = SERVER.server.store.userOrRegister("13800000777");
+        signIn("13800000777");
+        // Fifteen follows, one page of the list: the load-more after it comes back empty.
+        for (int i = 10; i < 25; i++) {
+            String author = SERVER.server.store.userOrRegister("139000007" + i).get("id").getAsString();
+            SERVER.server.store.mark("followUser", user.get("id").getAsString(), author, true);
+        }
+        Activity follows = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
+        shownAfterLoad(follows, "用户0710|");
+        BaseLoadMoreModule more = ((BaseQuickAdapter<?, ?>) ((RecyclerView) follows.findViewById(R.id.rv_my_follow_user)).getAdapter()).getLoadMoreModule();
+        more.loadMoreToLoading();
+        await(() -> more.getLoadMoreStatus() == LoadMoreStatus.End);
+        assertEquals(LoadMoreStatus.End, more.getLoadMoreStatus());
+        assertEquals(View.GONE, follows.findViewById(R.id.ll_recommend).getVisibility());
     }
 
     @Test

@@ -133,8 +133,8 @@ class MyFollowUserFragment : BaseFragmentVM<FragmentMyFollowUserBinding>() {
                     mAdapter.loadMoreModule.loadMoreComplete()
                     // A null body and an empty list are handled the same way.
                     if (null == data || data.list.isNullOrEmpty()) {
-                        isHaveFollow(false)
                         if (pageIndex == 1) {
+                            isHaveFollow(false)
                             // On the first page this clears any rows left from an earlier load
                             // before the empty view and the recommended authors are shown.
                             mAdapter.setList(data?.list)
