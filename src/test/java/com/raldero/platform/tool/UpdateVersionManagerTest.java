@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.net.ServerSocket;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -101,6 +102,26 @@ public class UpdateVersionManagerTest {
         waitFor(() -> errors.get() == 1);
         manager.download(link, observer);
         waitFor(() -> errors.get() == 2);
+    }
+
+    /** Without a file name set, a download is saved under its own address's name, a second one of another address too. */
+    @Test
+    public void aSecondDownloadOfAnotherAddressKeepsItsOwnName() throws Exception {
+        DownloadManager manager = DownloadManager.getInstance();
+        manager.filePath = RuntimeEnvironment.getApplication().getFilesDir().getPath();
+        manager.fileName = null;
+        AtomicInteger done = new AtomicInteger();
+        DownLoadObserver observer = new DownLoadObserver() {
+            @Override
+            public void onComplete() {
+                done.incrementAndGet();
+            }
+        };
+        manager.download(SERVER.baseUrl() + "/download/app.apk", observer);
+        waitFor(() -> done.get() == 1);
+        manager.download(SERVER.baseUrl() + "/img/icon/app.png", observer);
+        waitFor(() -> done.get() == 2);
+        assertTrue(new File(manager.filePath, "app.png").exists());
     }
 
     /** utilcode's ToastUtils puts its text in a custom view. */

@@ -92,13 +92,14 @@ public final class DownloadStepFunction implements Function {
                     e.printStackTrace();
                 }
                 downloadInfo1.setTotal(contentLength);
-                if (TextUtils.isEmpty(downloadManager.fileName)) {
-                    // Only runs while fileName is empty. The value keeps the slash, so a URL
-                    // ending in /app.apk gives "/app.apk", and it stays set on the shared manager.
-                    downloadManager.fileName = s.substring(s.lastIndexOf("/"));
+                String fileName = downloadManager.fileName;
+                if (TextUtils.isEmpty(fileName)) {
+                    // Only runs while the manager has no fileName. The value keeps the slash, so a
+                    // URL ending in /app.apk gives "/app.apk"; it names this download alone.
+                    fileName = s.substring(s.lastIndexOf("/"));
                 }
 
-                downloadInfo1.setFileName(downloadManager.fileName);
+                downloadInfo1.setFileName(fileName);
                 return Observable.just(downloadInfo1);
         }
     }
