@@ -595,7 +595,10 @@ class DisSelectVM : BaseViewModel() {
             }
         }.invokeOnCompletion {
             // A failed page posts the list held again, which ends the screen's refresh or load-more.
-            if (it != null) (if (disStatus == dismantleStatusReady) _readyList else _reportList).run { postValue(value ?: emptyList()) }
+            if (it != null) {
+                val held = if (disStatus == dismantleStatusReady) _readyList else _reportList
+                held.postValue(held.value ?: emptyList())
+            }
         }
     }
 
